@@ -1,0 +1,59 @@
+package about;
+
+import androidx.compose.foundation.layout.j_2;
+
+import e0.k0_2;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import i2.h_2;
+
+import kotlin.Unit;
+
+import app.compose.g_2;
+
+/**
+ * Passes the same third argument, built from h_2.p(24), as the reddit and twitter icons. Only the
+ * first argument differs from them.
+ */
+final class GithubIconLambda extends Lambda implements Function2 {
+    public static final GithubIconLambda INSTANCE = new GithubIconLambda();
+
+    GithubIconLambda() {
+        super(2);
+    }
+
+    public final void content(Composer composer, int $changed) {
+        if ((($changed & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1281771912, $changed, -1, "com.rallazo.essentials.about.ComposableSingletons$AboutScreenKt.lambda-18.<anonymous> (AboutScreen.kt:90)");
+            }
+
+            // 432 = (3 << 4) + (3 << 7): the same field value for the second and third arguments.
+            // 8 is bit 3 alone, for the 0L.
+            k0_2.b(oa.a_2.a(na.b_2.a(ma.a_2.a)),
+                    null,
+                    j_2.k(g_2.a_5, h_2.p(24)),
+                    0L,
+                    composer,
+                    432,
+                    8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package about;
+
+import androidx.compose.foundation.layout.j_2;
+
+import e0.k0_2;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import i2.h_2;
+
+import kotlin.Unit;
+
+import app.compose.g_2;
+
+/**
+ * Unlike the icons built from f0.a_2, this one passes a third argument built from h_2.p(24). The
+ * github and twitter icons pass the same value.
+ */
+final class RedditIconLambda extends Lambda implements Function2 {
+    public static final RedditIconLambda INSTANCE = new RedditIconLambda();
+
+    RedditIconLambda() {
+        super(2);
+    }
+
+    public final void content(Composer composer, int $changed) {
+        if ((($changed & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(56106119, $changed, -1, "com.rallazo.essentials.about.ComposableSingletons$AboutScreenKt.lambda-15.<anonymous> (AboutScreen.kt:75)");
+            }
+
+            // 432 is (3 << 4) + (3 << 7), one field each for the second and third arguments. 8
+            // sets only bit 3, for the trailing 0L.
+            k0_2.b(oa.b_2.a(na.b_2.a(ma.a_2.a)),
+                    null,
+                    j_2.k(g_2.a_5, h_2.p(24)),
+                    0L,
+                    composer,
+                    432,
+                    8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

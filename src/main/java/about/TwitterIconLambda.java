@@ -1,0 +1,61 @@
+package about;
+
+import androidx.compose.foundation.layout.j_2;
+
+import e0.k0_2;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import i2.h_2;
+
+import oa.c_2;
+
+import kotlin.Unit;
+
+import app.compose.g_2;
+
+/**
+ * Builds its first argument with c_2.a where the reddit and github icons use oa.b_2 and oa.a_2.
+ * The other arguments match theirs.
+ */
+final class TwitterIconLambda extends Lambda implements Function2 {
+    public static final TwitterIconLambda INSTANCE = new TwitterIconLambda();
+
+    TwitterIconLambda() {
+        super(2);
+    }
+
+    public final void content(Composer composer, int $changed) {
+        if ((($changed & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1787529591, $changed, -1, "com.rallazo.essentials.about.ComposableSingletons$AboutScreenKt.lambda-21.<anonymous> (AboutScreen.kt:105)");
+            }
+
+            // 432 is (3 << 4) + (3 << 7), one field each for the second and third arguments. 8
+            // sets bit 3 only, for the final 0L.
+            k0_2.b(c_2.a(na.b_2.a(ma.a_2.a)),
+                    null,
+                    j_2.k(g_2.a_5, h_2.p(24)),
+                    0L,
+                    composer,
+                    432,
+                    8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,54 @@
+package about;
+
+import e0.k0_2;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import g0.n_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+/**
+ * Holds no state, so one INSTANCE serves all calls.
+ */
+final class VersionIconLambda extends Lambda implements Function2 {
+    public static final VersionIconLambda INSTANCE = new VersionIconLambda();
+
+    VersionIconLambda() {
+        super(2);
+    }
+
+    public final void content(Composer composer, int $changed) {
+        if ((($changed & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-391934770, $changed, -1, "com.rallazo.essentials.about.ComposableSingletons$AboutScreenKt.lambda-4.<anonymous> (AboutScreen.kt:34)");
+            }
+
+            // 48 is 3 << 4, filling the second argument's field. 12 is binary 1100, bits 2 and 3,
+            // for the null and the 0L.
+            k0_2.b(n_2.a(f0.a_2.a.a()),
+                    null,
+                    null,
+                    0L,
+                    composer,
+                    48,
+                    12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

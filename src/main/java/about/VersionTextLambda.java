@@ -1,0 +1,67 @@
+package about;
+
+import e0.n1_2;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+
+/**
+ * Passes the fixed string "Version" to n1_2.b. The class is stateless, so one INSTANCE is shared.
+ */
+final class VersionTextLambda extends Lambda implements Function2 {
+    public static final VersionTextLambda INSTANCE = new VersionTextLambda();
+
+    VersionTextLambda() {
+        super(2);
+    }
+
+    public final void content(Composer composer, int $changed) {
+        // 11 is binary 1011. A masked result of exactly 2, as from $changed 6 but not 3, lets a
+        // skipping composer bypass the body.
+        if ((($changed & 11) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1870480564, $changed, -1, "com.rallazo.essentials.about.ComposableSingletons$AboutScreenKt.lambda-3.<anonymous> (AboutScreen.kt:35)");
+            }
+
+            // 131070 is 2^17 - 2: one set bit, 1 through 16, for each argument after the string.
+            n1_2.b("Version",
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    6,
+                    0,
+                    131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        this.content((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+}

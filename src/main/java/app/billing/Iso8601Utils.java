@@ -1,0 +1,75 @@
+package app.billing;
+
+import fb.t_2;
+
+import app.coroutine.q_2;
+
+import zd.m_2;
+
+public abstract class Iso8601Utils {
+    /**
+     * A non-numeric middle part throws NumberFormatException, and an unrecognised final character
+     * throws IllegalArgumentException.
+     */
+    public static final Iso8601Duration parse(String iso) {
+        t_2.e(iso, "<this>");
+
+        // The number sits between the leading designator and the trailing unit letter.
+        int amount = Integer.parseInt(m_2.V0(m_2.U0(iso, 1), 1));
+
+        Iso8601Duration.Unit unit;
+        // The final character is matched by its character code to one of the four units.
+        switch (iso.charAt(m_2.R(iso))) {
+            case 68:
+                unit = Iso8601Duration.Unit.DAY;
+                break;
+            case 77:
+                unit = Iso8601Duration.Unit.MONTH;
+                break;
+            case 87:
+                unit = Iso8601Duration.Unit.WEEK;
+                break;
+            case 89:
+                unit = Iso8601Duration.Unit.YEAR;
+                break;
+            default:
+                throw new IllegalArgumentException("Unexpected iso string " + iso);
+        }
+
+        return new Iso8601Duration(amount, unit);
+    }
+
+    /**
+     * Output is amount, space, unit name, space, then "'s" only when amount exceeds 1; amount 3
+     * with WEEK gives "3 week 's".
+     */
+    public static final String format(Iso8601Duration iso) {
+        t_2.e(iso, "<this>");
+
+        StringBuilder sb = new StringBuilder();
+        sb.append(iso.getAmount());
+        sb.append(' ');
+
+        switch (iso.getUnit()) {
+            case YEAR:
+                sb.append("year");
+                break;
+            case MONTH:
+                sb.append("month");
+                break;
+            case WEEK:
+                sb.append("week");
+                break;
+            case DAY:
+                sb.append("day");
+                break;
+            default:
+                // Reached only if a unit is added to the enum without a case here.
+                throw new q_2();
+        }
+
+        sb.append(' ');
+        sb.append(iso.getAmount() > 1 ? "'s" : "");
+        return sb.toString();
+    }
+}

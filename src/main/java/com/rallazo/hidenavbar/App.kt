@@ -1,0 +1,8 @@
+package com.rallazo.hidenavbar
+
+import appcore.BaseApplication
+
+/**
+ * Application entry point; all wiring comes from AppComponents, which is passed to the base class.
+ */
+class App : BaseApplication(AppComponents)

@@ -1,0 +1,30 @@
+package com.rallazo.hidenavbar
+
+import app.di.ExtensionPointRecord
+import app.injection.ExtensionSorter
+import app.di.ServiceScope
+import app.keys.LogTags
+import app.logging.LogLevel
+import app.logging.Logger
+import app.scope.Initializable
+import app.scope.ScopeInitializer
+
+/**
+ * Mirrors the foreground initializer but logs under TileScope's name.
+ */
+class LoggingTileScopeInitializer(private val appScope: ServiceScope) : ScopeInitializer {
+  override fun onScopeOpened(scope: ServiceScope) {
+    val records = ArrayList<ExtensionPointRecord>()
+    records.addAll(ExtensionPointRecord.baseRecords())
+    for (ext in ExtensionSorter.sort(records, ExtensionPointRecord.ordering())) {
+      val logger: Logger = appScope.appLogger
+      val tag = LogTags.of("ScopeInitializer.kt:28:29")
+      val level = LogLevel.Debug
+      // only build the message when debug output is enabled
+      if (logger.config.minLevel <= level) {
+        logger.log(level, tag, null, "${TileScope.name.simpleName} initialize ${ext.key}")
+      }
+      (ext.instance as Initializable).initialize()
+    }
+  }
+}

@@ -1,0 +1,11 @@
+package com.rallazo.hidenavbar
+
+import com.rallazo.essentials.premium.PremiumVersionPrefs
+import kotlinx.serialization.KSerializer
+
+/**
+ * Serializer source for the premium prefs store created in ModuleListProvider.
+ */
+object PremiumVersionPrefsSerializer : () -> KSerializer<PremiumVersionPrefs> {
+  override fun invoke(): KSerializer<PremiumVersionPrefs> = PremiumVersionPrefs.serializer()
+}
