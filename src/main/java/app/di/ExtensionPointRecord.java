@@ -127,6 +127,13 @@ public final class ExtensionPointRecord {
     }
 
     /**
+     * The adapter that orderRecords sorts records with.
+     */
+    public static LoadingOrder.OrderingAdapter ordering() {
+        return ORDERING_ADAPTER;
+    }
+
+    /**
      * Returns the same adapter instance on every call.
      */
     public static final LoadingOrder.OrderingAdapter getOrderingAdapter() {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Callbacks fired when a ServiceScope opens or closes.
  */
-public interface ScopeListener extends Extension {
+public interface ScopeListener extends ScopeObserver<Object> {
     public static final Companion Companion = ScopeListener.Companion.$$INSTANCE;
 
     public final class Companion {

@@ -1,0 +1,4 @@
+package app.di
+
+/** Anything a scope registers through an ExtensionPointRecord. */
+interface Extension

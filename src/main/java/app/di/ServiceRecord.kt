@@ -1,0 +1,10 @@
+package app.di
+
+import kotlin.reflect.KClass
+
+/** A service a scope offers under its key; the factory runs on every lookup. */
+open class ServiceRecord<T>(val key: mb.c_2, val factory: () -> T)
+
+/** A service keyed by its class. */
+class FactoryBinding<T>(key: KClass<*>, factory: () -> T) :
+    ServiceRecord<T>(mb.c_2(key.java.name), factory)
