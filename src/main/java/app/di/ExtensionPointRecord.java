@@ -127,6 +127,21 @@ public final class ExtensionPointRecord {
     }
 
     /**
+     * Static forms of the companion's calls, for Kotlin callers.
+     */
+    public static List<ExtensionPointRecord> emptyList() {
+        return Companion.emptyList();
+    }
+
+    public static ExtensionPointRecord create(Extension initializer, KClass key) {
+        return Companion.create$default(Companion, initializer, key, null, 4, null);
+    }
+
+    public static ExtensionPointRecord create(Extension initializer, KClass key, LoadingOrder loadingOrder) {
+        return Companion.create(initializer, key, loadingOrder);
+    }
+
+    /**
      * The adapter that orderRecords sorts records with.
      */
     public static LoadingOrder.OrderingAdapter ordering() {

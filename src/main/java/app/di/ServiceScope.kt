@@ -86,6 +86,22 @@ class ServiceScope(
         }
     }
 
+    /**
+     * The instance cached under key, built by factory under the instances lock on first use. A null
+     * result is kept as the marker; a ScopeListener result observes this scope, and a Disposable
+     * one is disposed with it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> getOrCreateInstance(key: Int, factory: () -> T): T = synchronized(instances) {
+        checkNotDisposed()
+        val instance = instances.getOrPut(key) {
+            val created = factory()
+            if (created is ScopeListener) observe(created)
+            created ?: marker
+        }
+        (if (instance === marker) null else instance) as T
+    }
+
     fun observe(observer: ScopeObserver<*>): Disposable {
         // A disposed scope returns a no-op handle and never calls onScopeOpened.
         if (isDisposed) return Disposable {}

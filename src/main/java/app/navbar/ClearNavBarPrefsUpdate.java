@@ -21,8 +21,8 @@ final class ClearNavBarPrefsUpdate extends Lambda implements Function1 {
      */
     public final HideNavBarPrefs reset(HideNavBarPrefs hideNavBarPrefs) {
         Intrinsics.checkNotNullParameter(hideNavBarPrefs, "$this$updateData");
-        // Copies the prefs with the first field set to false; the mask keeps all other fields
-        return HideNavBarPrefs.copy$default(hideNavBarPrefs, false, false, false, null, false, 30, null);
+        // Copies the prefs with the first field set to false, keeping all other fields
+        return hideNavBarPrefs.copy(false, hideNavBarPrefs.getSecondaryEnabled(), hideNavBarPrefs.getRotationEnabled(), hideNavBarPrefs.getNavBarPosition(), hideNavBarPrefs.getKeyboardEnabled());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.rallazo.hidenavbar
 
-import appcore.BaseApplication
+import app.scope.BaseApplication
 
 /**
  * Application entry point; all wiring comes from AppComponents, which is passed to the base class.
