@@ -8,32 +8,22 @@ import androidx.compose.material.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.AppConfig
-import app.composable
+import app.di.AppConfig
 import com.rallazo.hidenavbar.domain.HideNavBarPrefs
-import components.PreferenceItem
-import components.Scaffold
-import components.TextButton
-import dialog.DialogItem
-import dialog.DialogSection
+import app.navigation.DialogItem
+import app.navigation.DialogSection
 import app.home.NavigationDialogAction
-import intent.IntentFactory
+import app.navigation.IntentFactory
 import kotlinx.coroutines.flow.first
 import app.navbar.WriteSecureSettingsPermission
-import navigation.Content
-import navigation.Navigator
-import navigation.fromPackage
-import navigation.navigate
+import app.navigation.Content
+import app.navigation.Navigator
+import app.navigation.fromPackage
 import permission.PermissionManager
-import preference.SwitchPreference
 import app.home.PremiumPromptAction
-import premium.PremiumVersionManager
+import app.premium.PremiumVersionManager
 import prefs.HideNavBarPrefStore
-import state.collectAsValue
-import theme.ThemeColors
-import ui.VerticalList
-import ui.enabledIf
-import url.OpenUrlAction
+import app.navigation.OpenUrlAction
 
 val themeColors = ThemeColors(
   primary = Color(0xFF12CBC4),
