@@ -1,6 +1,6 @@
 package app.backup;
 
-import files.FilePaths;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.lang.annotation.Retention;
@@ -19,7 +19,7 @@ public @interface BackupLocations {
          * Backups sit two levels down, in files/backups, beneath the data directory passed in.
          */
         public final File backupDirectory(File dataDir) {
-            return FilePaths.resolve(dataDir, "files/backups");
+            return FilesKt.resolve(dataDir, "files/backups");
         }
     }
 }

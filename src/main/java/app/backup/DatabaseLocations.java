@@ -1,6 +1,6 @@
 package app.backup;
 
-import files.FilePaths;
+import kotlin.io.FilesKt;
 
 import java.io.File;
 import java.lang.annotation.Retention;
@@ -19,7 +19,7 @@ public @interface DatabaseLocations {
          * Databases and shared preferences are fixed subfolders of the data directory passed in.
          */
         public final File databasesDirectory(File dataDir) {
-            return FilePaths.resolve(dataDir, "databases");
+            return FilesKt.resolve(dataDir, "databases");
         }
 
         /**
@@ -31,7 +31,7 @@ public @interface DatabaseLocations {
         }
 
         public final File sharedPrefsDirectory(File dataDir) {
-            return FilePaths.resolve(dataDir, "shared_prefs");
+            return FilesKt.resolve(dataDir, "shared_prefs");
         }
     }
 }

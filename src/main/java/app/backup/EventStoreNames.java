@@ -2,13 +2,13 @@ package app.backup;
 
 import java.util.List;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 public abstract class EventStoreNames {
     /**
      * The event database plus its SQLite journal, listed together so both are handled as one.
      */
-    private static final List storeNames = Lists.of(new String[]{"com.google.android.datatransport.events", "com.google.android.datatransport.events-journal"});
+    private static final List storeNames = CollectionsKt.listOf(new String[]{"com.google.android.datatransport.events", "com.google.android.datatransport.events-journal"});
 
     public static final List getStoreNames() {
         return storeNames;

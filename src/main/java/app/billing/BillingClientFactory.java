@@ -5,7 +5,10 @@ import android.content.Context;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 
-import ee.t_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import java.util.List;
 
@@ -13,30 +16,30 @@ public abstract class BillingClientFactory {
     /**
      * Shared refresh stream exposed through getRefreshes.
      */
-    private static final t_2 refreshes = e9.c_2.a();
+    private static final MutableSharedFlow refreshes = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     // Any purchase update triggers a refresh.
-    private static final void onPurchasesUpdated(t_2 refreshes,
+    private static final void onPurchasesUpdated(MutableSharedFlow refreshes,
             BillingResult billingResult,
             List purchases) {
-        fb.t_2.e(refreshes, "$refreshes");
-        fb.t_2.e(billingResult, "<unused var>");
+        Intrinsics.checkNotNullParameter(refreshes, "$refreshes");
+        Intrinsics.checkNotNullParameter(billingResult, "<unused var>");
         // The result and purchase list are not inspected; every callback emits exactly one
         // RefreshEvent.
-        refreshes.n(RefreshEvent.INSTANCE);
+        refreshes.tryEmit(RefreshEvent.INSTANCE);
     }
 
-    public static final BillingClient createBillingClient(Context context, t_2 refreshes) {
-        fb.t_2.e(context, "appContext");
-        fb.t_2.e(refreshes, "refreshes");
+    public static final BillingClient createBillingClient(Context context, MutableSharedFlow refreshes) {
+        Intrinsics.checkNotNullParameter(context, "appContext");
+        Intrinsics.checkNotNullParameter(refreshes, "refreshes");
         // The listener captures the refreshes argument, not the shared static stream, so events go
         // to the caller's stream.
-        BillingClient client = BillingClient.newBuilder(context).b().setListener((billingResult, purchases) -> onPurchasesUpdated(refreshes, billingResult, purchases)).a();
-        fb.t_2.d(client, "build(...)");
+        BillingClient client = BillingClient.newBuilder(context).enablePendingPurchases().setListener((billingResult, purchases) -> onPurchasesUpdated(refreshes, billingResult, purchases)).build();
+        Intrinsics.checkNotNullExpressionValue(client, "build(...)");
         return client;
     }
 
-    public static final t_2 getRefreshes() {
+    public static final MutableSharedFlow getRefreshes() {
         return refreshes;
     }
 }

@@ -2,27 +2,26 @@ package app.billing;
 
 import com.android.billingclient.api.SkuDetailsParams;
 
-import fb.t_2;
-
-import sa.s_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BillingUtils {
     public static final SkuDetailsParams toBillingParams(Sku sku) {
-        t_2.e(sku, "<this>");
+        Intrinsics.checkNotNullParameter(sku, "<this>");
         // Requests details for this single SKU, using its type string.
-        SkuDetailsParams params = SkuDetailsParams.c().setType(sku.getType().getValue()).setSkusList(s_2.e(sku.getSkuString())).a();
-        t_2.d(params, "build(...)");
+        SkuDetailsParams params = SkuDetailsParams.newBuilder().setType(sku.getType().getValue()).setSkusList(CollectionsKt.listOf(sku.getSkuString())).build();
+        Intrinsics.checkNotNullExpressionValue(params, "build(...)");
         return params;
     }
 
     public static final Sku.Type parseProductType(String str) {
-        t_2.e(str, "<this>");
+        Intrinsics.checkNotNullParameter(str, "<this>");
         Sku.Type type;
         // Only the two exact strings held by Sku.Type are accepted; any other value, including an
         // empty string, throws.
-        if (t_2.a(str, "inapp")) {
+        if (Intrinsics.areEqual(str, "inapp")) {
             type = Sku.Type.IN_APP;
-        } else if (t_2.a(str, "subs")) {
+        } else if (Intrinsics.areEqual(str, "subs")) {
             type = Sku.Type.SUBS;
         } else {
             throw new IllegalArgumentException("Unexpected value " + str);

@@ -1,6 +1,8 @@
 package app.billing;
 
-import fb.t_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend on both amount and unit.
@@ -14,7 +16,7 @@ public final class Iso8601Duration {
     */
    public Iso8601Duration(int amount, Unit unit) {
       super();
-      t_2.e(unit, "unit");
+      Intrinsics.checkNotNullParameter(unit, "unit");
       this.amount = amount;
       this.unit = unit;
    }
@@ -61,6 +63,6 @@ public final class Iso8601Duration {
       WEEK,
       DAY;
 
-      private static final ya.a_2 $ENTRIES = ya.b_2.a(values());
+      private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    }
 }

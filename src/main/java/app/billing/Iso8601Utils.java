@@ -1,10 +1,8 @@
 package app.billing;
 
-import fb.t_2;
-
-import app.coroutine.q_2;
-
-import zd.m_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class Iso8601Utils {
     /**
@@ -12,14 +10,14 @@ public abstract class Iso8601Utils {
      * throws IllegalArgumentException.
      */
     public static final Iso8601Duration parse(String iso) {
-        t_2.e(iso, "<this>");
+        Intrinsics.checkNotNullParameter(iso, "<this>");
 
         // The number sits between the leading designator and the trailing unit letter.
-        int amount = Integer.parseInt(m_2.V0(m_2.U0(iso, 1), 1));
+        int amount = Integer.parseInt(StringsKt.dropLast(StringsKt.drop(iso, 1), 1));
 
         Iso8601Duration.Unit unit;
         // The final character is matched by its character code to one of the four units.
-        switch (iso.charAt(m_2.R(iso))) {
+        switch (iso.charAt(StringsKt.getLastIndex(iso))) {
             case 68:
                 unit = Iso8601Duration.Unit.DAY;
                 break;
@@ -44,7 +42,7 @@ public abstract class Iso8601Utils {
      * with WEEK gives "3 week 's".
      */
     public static final String format(Iso8601Duration iso) {
-        t_2.e(iso, "<this>");
+        Intrinsics.checkNotNullParameter(iso, "<this>");
 
         StringBuilder sb = new StringBuilder();
         sb.append(iso.getAmount());
@@ -65,7 +63,7 @@ public abstract class Iso8601Utils {
                 break;
             default:
                 // Reached only if a unit is added to the enum without a case here.
-                throw new q_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         sb.append(' ');

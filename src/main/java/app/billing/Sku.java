@@ -1,6 +1,8 @@
 package app.billing;
 
-import fb.t_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Product identifier paired with its type; equal only when both string and type match.
@@ -16,8 +18,8 @@ public final class Sku {
 
    public Sku(String skuString, Type type) {
       // Both arguments must be non-null.
-      t_2.e(skuString, "skuString");
-      t_2.e(type, "type");
+      Intrinsics.checkNotNullParameter(skuString, "skuString");
+      Intrinsics.checkNotNullParameter(type, "type");
       this.skuString = skuString;
       this.type = type;
    }
@@ -39,7 +41,7 @@ public final class Sku {
 			return false;
 		}
 		Sku o = (Sku) other;
-		if (!t_2.a(this.skuString, o.skuString)) {
+		if (!Intrinsics.areEqual(this.skuString, o.skuString)) {
 			return false;
 		}
 		if (this.type != o.type) {
@@ -66,7 +68,7 @@ public final class Sku {
       IN_APP("inapp"),
       SUBS("subs");
 
-      private static final ya.a_2 $ENTRIES = ya.b_2.a(values());
+      private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
       private final String value;
 
       private Type(String value) {

@@ -1,8 +1,8 @@
 package app.lifecycle
 
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.c_2
-import androidx.lifecycle.o_2
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.resume
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -14,11 +14,11 @@ object LifecycleAwaits {
         // If the lifecycle is already STARTED, this returns at once without registering an
         // observer.
         if (self.currentState.isAtLeast(Lifecycle.State.STARTED)) return
-        val observer: Ref.ObjectRef<c_2?> = Ref.ObjectRef()
+        val observer: Ref.ObjectRef<DefaultLifecycleObserver?> = Ref.ObjectRef()
         try {
             suspendCancellableCoroutine { k ->
-                val o = object : c_2 {
-                    override fun y(owner: o_2) {
+                val o = object : DefaultLifecycleObserver {
+                    override fun onStart(owner: LifecycleOwner) {
                         k.resume(Unit)
                     }
                 }

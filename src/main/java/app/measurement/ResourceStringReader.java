@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import checks.Checks;
-import resources.StringIds;
+import com.rallazo.hidenavbar.R;
+
+import java.util.Objects;
 
 /**
  * Looks up string resources by name within one package chosen at construction.
@@ -15,7 +16,7 @@ public final class ResourceStringReader {
     private final String packageName;
 
     public ResourceStringReader(Context context, String packageName) {
-        Checks.notNull(context);
+        Objects.requireNonNull(context);
         resources = context.getResources();
         // A null or empty name falls back to the package that owns the probe resource.
         if (!TextUtils.isEmpty(packageName)) {
@@ -30,7 +31,7 @@ public final class ResourceStringReader {
     public static String resolvePackageName(Context context) {
         String resourcePackageName;
         try {
-            resourcePackageName = context.getResources().getResourcePackageName(StringIds.packageProbe);
+            resourcePackageName = context.getResources().getResourcePackageName(R.string.app_name);
         } catch (Resources.NotFoundException e) {
             resourcePackageName = context.getPackageName();
         }

@@ -1,12 +1,12 @@
 package app.measurement;
 
-import checks.Checks;
+import java.util.Objects;
 
 public abstract class StringArrayLookup {
     // Returns the value at the index of the first key equal to value (null matches null).
     public static String findMappedValue(String value, String[] keys, String[] values) {
-        Checks.notNull(keys);
-        Checks.notNull(values);
+        Objects.requireNonNull(keys);
+        Objects.requireNonNull(values);
         // Pairs stop at the shorter array, so extra keys or values are ignored; no match returns
         // null.
         int min = Math.min(keys.length, values.length);

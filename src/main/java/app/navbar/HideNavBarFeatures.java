@@ -14,7 +14,7 @@ import ads.fullscreen.FullScreenAdConfig;
 
 import com.google.android.gms.ads.AdSize;
 
-import premium.AppFeature;
+import app.premium.AppFeature;
 
 public abstract class HideNavBarFeatures {
 
@@ -33,7 +33,7 @@ public abstract class HideNavBarFeatures {
     }
 
     public static final FullScreenAdConfig getInterstitialAdConfig() {
-        return new FullScreenAdConfig("YOUR_INTERSTITIAL_AD_UNIT_ID", 0L, 2, null);
+        return new FullScreenAdConfig("YOUR_INTERSTITIAL_AD_UNIT_ID");
     }
 
     public static final BannerAdConfig getBannerAdConfig() {

@@ -1,0 +1,16 @@
+// Stand-in for Google Mobile Ads' banner sizes (not served here), in dp.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+    /** The plain banner. */
+    public static final AdSize f = new AdSize(320, 50);
+
+    private final int width;
+    private final int height;
+
+    private AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
