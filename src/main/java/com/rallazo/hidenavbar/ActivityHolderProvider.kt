@@ -1,6 +1,6 @@
 package com.rallazo.hidenavbar
 
-import androidx.activity.h_2
+import androidx.activity.ComponentActivity as h_2
 
 class ActivityHolderProvider(
   private val activity: h_2

@@ -4,7 +4,7 @@ import app.di.ExtensionPointRecord
 
 internal object EmptyListProvider : () -> List<ExtensionPointRecord> {
   override fun invoke(): List<ExtensionPointRecord> {
-    // Each call returns a new mutable list holding ExtensionPointRecord.values().
-    return ArrayList<ExtensionPointRecord>().apply { addAll(ExtensionPointRecord.values()) }
+    // Each call returns a new mutable list holding ExtensionPointRecord.emptyList().
+    return ArrayList<ExtensionPointRecord>().apply { addAll(ExtensionPointRecord.emptyList()) }
   }
 }

@@ -8,7 +8,7 @@ object InitializerListProvider : () -> List<Any> {
    */
   override fun invoke(): List<Any> {
     return buildList<Any> {
-      addAll(ExtensionPointRecord.defaults())
+      addAll(ExtensionPointRecord.emptyList())
     }
   }
 }

@@ -8,7 +8,7 @@ import app.di.ExtensionPointRecord
 object ModulesListProvider : () -> List<Any> {
     override fun invoke(): List<Any> {
         return ArrayList<Any>().apply {
-            addAll(ExtensionPointRecord.defaultElements())
+            addAll(ExtensionPointRecord.emptyList())
         }
     }
 }

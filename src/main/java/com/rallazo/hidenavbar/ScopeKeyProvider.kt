@@ -1,6 +1,6 @@
 package com.rallazo.hidenavbar
 
-import navigation.Navigator
+import app.navigation.Navigator
 
 internal class ScopeKeyProvider(private val navigator: Navigator) : () -> Navigator {
   /**

@@ -1,6 +1,6 @@
 package com.rallazo.hidenavbar
 
-import navigation.Key
+import app.navigation.Key
 
 internal class ScopeValueProvider(private val module: Key) : () -> Key {
   /**
