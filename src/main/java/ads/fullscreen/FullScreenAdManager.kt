@@ -1,11 +1,21 @@
 package ads.fullscreen
 
 import android.content.Context
-import app.di.ServiceScope
-import di.getOrNull
-import display.DisplayMarker
-import i0.e3_2
-import i0.o3_2
+import android.os.SystemClock
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.Lifecycle
+import app.flow.sharing.CoroutineContexts
+import app.flow.sharing.ScopedCoroutineScope
+import app.keys.LogTags
+import app.logging.LogLevel
+import app.logging.Logger
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
+import com.rallazo.essentials.ads.AdsEnabled
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -19,33 +29,29 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
-import time.Clock
-import util.CoroutineContexts
-import util.ManagedScope
-import util.RateLimiter
+import result.Outcome
 
-internal class FullScreenAdManager(
-    private val activity: androidx.activity.h_2,
+class FullScreenAdManager(
+    private val activity: ComponentActivity,
     private val appContext: Context,
-    private val appScope: ServiceScope,
-    private val adsEnabledState: o3_2<AdsEnabled>,
+    private val adsEnabledState: State<AdsEnabled>,
     private val config: FullScreenAdConfig,
     private val coroutineContexts: CoroutineContexts,
-    private val logger: f4.i_2,
-    private val scope: ManagedScope,
+    private val logger: Logger,
+    private val scope: ScopedCoroutineScope,
 ) {
     private val mutex = Mutex()
     /**
      * Allows one show per config.showInterval.
      */
-    private val rateLimiter = RateLimiter(1, config.showInterval, Clock.system)
+    private val rateLimiter = RateLimiter(1, config.showInterval, SystemClock::elapsedRealtime)
 
     private var loadJob: Deferred<suspend () -> Boolean>? = null
 
     init {
         // Starts loading an ad each time ads become enabled, ahead of any show request.
         scope.launch {
-            e3_2.l { adsEnabledState.value }
+            snapshotFlow { adsEnabledState.value }
                 .filter { it.isEnabled }
                 .collect {
                     canShowAd()
@@ -54,7 +60,7 @@ internal class FullScreenAdManager(
     }
 
     suspend fun canShowAd() = try {
-        d4.b_2.b(
+        Outcome.Success(
             if (adsEnabledState.value.isEnabled.not()) {
                 false
             } else {
@@ -63,11 +69,11 @@ internal class FullScreenAdManager(
             }
         )
     } catch (e: Throwable) {
-        d4.b_2.a(d4.e_2.a(e))
+        Outcome.Failure(e)
     }
 
-    suspend fun awaitAdReady() = try {
-        d4.b_2.b(
+    suspend fun awaitFullScreenAdReady() = try {
+        Outcome.Success(
             if (adsEnabledState.value.isEnabled) {
                 // Waits at most one second. The load runs in scope, not here, so a timeout stops
                 // only this wait and the load keeps going for later calls.
@@ -80,7 +86,7 @@ internal class FullScreenAdManager(
             }
         )
     } catch (e: Throwable) {
-        d4.b_2.a(d4.e_2.a(e))
+        Outcome.Failure(e)
     }
 
     // Reuses a pending or successful load; a load that failed is started again.
@@ -98,10 +104,10 @@ internal class FullScreenAdManager(
     private suspend fun loadAd(): suspend () -> Boolean {
         logger.d { "start loading ad" }
         val ad = suspendCoroutine { cont ->
-            w5.a_2.b(
+            InterstitialAd.load(
                 appContext,
                 config.adUnitId,
-                m5.f_2.a_2().c(),
+                AdRequest.Builder().build(),
                 AdLoadCallback(cont)
             )
         }
@@ -116,11 +122,11 @@ internal class FullScreenAdManager(
                 // Cleared before showing, so the next call loads a new ad instead of returning
                 // this one.
                 mutex.withLock { loadJob = null }
-                // By this point the rate-limit slot is used and the load is cleared, even if no
-                // DisplayMarker is present and nothing is shown.
-                if (appScope.getOrNull(DisplayMarker::class) != null) {
+                // By this point the rate-limit slot is used and the load is cleared, even if the
+                // activity is no longer on screen and nothing is shown.
+                if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
                     withContext(coroutineContexts.main) {
-                        ad.e(activity)
+                        ad.show(activity)
                     }
                     true
                 } else {
@@ -131,15 +137,17 @@ internal class FullScreenAdManager(
     }
 
     private class AdLoadCallback(
-        private val cont: Continuation<w5.a_2>,
-    ) : w5.b_2() {
-        override fun a(error: m5.l_2) {
+        private val cont: Continuation<InterstitialAd>,
+    ) : InterstitialAdLoadCallback() {
+        override fun onAdFailedToLoad(error: LoadAdError) {
             // The exception fails the load job, so the next loadAdOnce starts over.
             cont.resumeWithException(AdLoadException(error))
         }
 
-        override fun b(ad: w5.a_2) {
+        override fun onAdLoaded(ad: InterstitialAd) {
             cont.resume(ad)
         }
     }
 }
+
+private fun Logger.d(message: () -> String) = log(LogLevel.Debug, LogTags.of("FullScreenAdManager"), null, message())

@@ -1,8 +1,9 @@
 // Stand-in for Google Play Billing's client (not served here). No store is reached: it answers
-// unpaid, so no purchase exists unless a test adds one through addTestPurchase. Callbacks come on
-// the main thread, as the library's do.
+// unpaid, so no purchase exists unless a test adds one through addTestPurchase, and a purchase
+// flow ends cancelled. Callbacks come on the main thread, as the library's do.
 package com.android.billingclient.api;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import java.util.List;
 public final class BillingClient {
     public static final class BillingResponseCode {
         public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
     }
 
     private static final List<Purchase> purchases = new ArrayList<>();
@@ -44,6 +46,19 @@ public final class BillingClient {
             if (purchase.skuType.equals(skuType)) owned.add(purchase);
         }
         post(() -> responseListener.onQueryPurchasesResponse(new BillingResult(BillingResponseCode.OK), owned));
+    }
+
+    /** Describes each product asked for by its id and type; no price is known. */
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
+        List<SkuDetails> details = new ArrayList<>();
+        for (String sku : params.getSkusList()) details.add(new SkuDetails(sku, params.getSkuType()));
+        post(() -> responseListener.onSkuDetailsResponse(new BillingResult(BillingResponseCode.OK), details));
+    }
+
+    /** No store is shown: the flow ends at once as if the user cancelled it, and nothing is bought. */
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
+        post(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
+        return new BillingResult(BillingResponseCode.OK);
     }
 
     /** Test hook, never called by the app: records a purchase and tells every connected client. */

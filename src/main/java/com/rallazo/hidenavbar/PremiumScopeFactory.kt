@@ -6,10 +6,11 @@ import android.os.PowerManager
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.State
-import app.injection.Injector
+import ads.fullscreen.FullScreenAdManager
 import app.di.ServiceScope
-import app.di.SystemServiceProvider
-import app.di.Wrapper
+import app.di.SystemServiceProvider.Companion as SystemServiceProvider
+import app.di.Wrapper.Companion as Wrapper
+import app.flow.sharing.CoroutineContexts
 import app.keys.TypeKeys
 import app.navbar.HideNavBarFeatures
 import app.premium.AdsEnabledStates
@@ -46,19 +47,19 @@ class PremiumScopeFactory(
       // Keyed by the implementation's type name, so every caller in this scope gets the one
       // wrapped manager.
       return getOrCreateInstance(TypeKeys.of("com.rallazo.essentials.premium.PremiumVersionManagerImpl")) {
-        Wrapper.wrap(
+        Wrapper.identity(
           PremiumVersionManagerImpl(
             getAppStateManager(appHolder),
             getBillingManager(appHolder),
             ScreenStateMonitor(
               appHolder.appContext,
               getBroadcastManager(appHolder),
-              SystemServiceProvider.get(KeyguardManager::class, holder.context),
+              SystemServiceProvider.getSystemService(KeyguardManager::class, holder.context) as KeyguardManager,
               appLogger,
-              SystemServiceProvider.get(PowerManager::class, holder.context),
-              SystemServiceProvider.get(WindowManager::class, holder.context)
+              SystemServiceProvider.getSystemService(PowerManager::class, holder.context) as PowerManager,
+              SystemServiceProvider.getSystemService(WindowManager::class, holder.context) as WindowManager
             ),
-            PremiumVersionListProvider.instance,
+            EmptyPrefsListProvider,
             appLogger,
             getOrCreateInstance(TypeKeys.of("com.rallazo.essentials.data.DataStore<com.rallazo.essentials.premium.PremiumVersionPrefs>")) {
               PremiumVersionPrefs.dataStoreFactory()
@@ -70,12 +71,12 @@ class PremiumScopeFactory(
                   scopedCoroutineScope
                 )
             },
-            HideNavBarFeatures.fullVersion2Product,
-            PremiumVersionDefaults.defaultModules() + HideNavBarFeatures.fullVersionProduct,
+            HideNavBarFeatures.getFullVersion2Product(),
+            PremiumVersionDefaults.defaultModules() + HideNavBarFeatures.getFullVersionProduct(),
             scopedCoroutineScope,
             getTaskScheduler(appHolder)
           )
-        )
+        ) as PremiumVersionManager
       }
     }
 
@@ -90,11 +91,25 @@ class PremiumScopeFactory(
       }
     }
 
-    // Both extensions resolve through Injector rather than returning the receiver directly.
+    // An activity is its own context.
     public val ComponentActivity.context: Context
-      get() = Injector.inject(this)
+      get() = this
 
     public val ComponentActivity.activity: ComponentActivity
-      get() = Injector.inject(this)
+      get() = this
+
+    /** The activity's full-screen ad manager, kept in its scope; ads follow the app scope's state. */
+    fun ServiceScope.fullScreenAdManager(appScope: ServiceScope, appHolder: AppHolder, holder: ComponentActivity): FullScreenAdManager =
+      getOrCreateInstance(TypeKeys.of("com.rallazo.essentials.ads.FullScreenAdManager")) {
+        FullScreenAdManager(
+          holder.activity,
+          appHolder.appContext,
+          appScope.adsEnabledState(appHolder, holder)!!,
+          HideNavBarFeatures.getInterstitialAdConfig(),
+          CoroutineContexts(),
+          appLogger,
+          scopedCoroutineScope
+        )
+      }
   }
 }

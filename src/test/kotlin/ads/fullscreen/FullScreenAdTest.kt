@@ -1,0 +1,87 @@
+package ads.fullscreen
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import app.flow.sharing.CoroutineContexts
+import app.flow.sharing.CoroutineScopes
+import app.flow.sharing.ScopedCoroutineScope
+import app.logging.LogLevel
+import app.logging.Logger
+import app.logging.LoggerConfig
+import app.premium.awaitOnMainLooper
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.rallazo.essentials.ads.AdsEnabled
+import java.util.concurrent.TimeUnit
+import kotlin.time.Duration.Companion.minutes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import result.Outcome
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FullScreenAdTest {
+  private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+  private val adsEnabled = mutableStateOf(AdsEnabled(true))
+  private val manager = FullScreenAdManager(
+    activity,
+    activity.applicationContext,
+    adsEnabled,
+    FullScreenAdConfig("interstitial", 5.minutes),
+    CoroutineContexts(),
+    Logger(LoggerConfig(LogLevel.Debug)),
+    ScopedCoroutineScope(CoroutineScopes.create(Dispatchers.Default))
+  )
+
+  private fun shown() = (awaitOnMainLooper { manager.awaitFullScreenAdReady() } as Outcome.Success).value
+
+  @Test
+  fun anAdIsShownAtMostOncePerInterval() {
+    assertEquals(listOf(true, false), listOf(shown(), shown()))
+    ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES)
+    assertTrue(shown())
+    adsEnabled.value = AdsEnabled(false)
+    assertEquals(false, shown())
+  }
+
+  @Test
+  fun waitingGivesUpAfterItsTimeoutWhileTheLoadGoesOn() {
+    // The main looper is held, so the load cannot finish within the wait.
+    assertEquals(false, (runBlocking(Dispatchers.Default) { manager.awaitFullScreenAdReady() } as Outcome.Success).value)
+    assertTrue(shown())
+  }
+
+  @Test
+  fun aFailedLoadIsRetriedOnTheNextCall() {
+    InterstitialAd.failNextLoads(1)
+    assertTrue(awaitOnMainLooper { manager.canShowAd() }.isFailure())
+    assertTrue(shown())
+  }
+
+  private fun View.adViews(): List<AdView> =
+    listOfNotNull(this as? AdView) + ((this as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { group.getChildAt(it).adViews() } } ?: emptyList())
+
+  @Test
+  fun theBannerShowsUnderTheScreenOnlyWhileAdsAreEnabled() {
+    fun adViewsWhen(enabled: Boolean): List<String?> {
+      val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+      activity.setContent { BannerAd(mutableStateOf(AdsEnabled(enabled)), BannerAdConfig("banner", AdSize.LARGE_BANNER)) {} }
+      ShadowLooper.idleMainLooper()
+      return activity.window.decorView.adViews().map { it.adUnitId }
+    }
+    assertEquals(listOf("banner"), adViewsWhen(true))
+    assertEquals(emptyList<String>(), adViewsWhen(false))
+  }
+}

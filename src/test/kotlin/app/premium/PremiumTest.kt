@@ -1,0 +1,145 @@
+package app.premium
+
+import android.app.KeyguardManager
+import android.os.PowerManager
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.billing.BillingClientFactory
+import app.billing.Sku
+import app.home.PremiumPromptAction
+import app.system.ScreenStateMonitor
+import com.android.billingclient.api.BillingClient
+import com.rallazo.essentials.premium.PremiumVersionPrefs
+import com.rallazo.hidenavbar.AppComponents
+import com.rallazo.hidenavbar.PremiumVersionPrefsSerializer
+import com.rallazo.hidenavbar.appDispatcher
+import com.rallazo.hidenavbar.appLogger
+import com.rallazo.hidenavbar.getAppStateManager
+import com.rallazo.hidenavbar.getBillingManager
+import com.rallazo.hidenavbar.getBroadcastManager
+import com.rallazo.hidenavbar.getTaskScheduler
+import com.rallazo.hidenavbar.json
+import com.rallazo.hidenavbar.premiumPrefsFile
+import com.rallazo.hidenavbar.scopedCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Runs block off the main thread while the main looper, where billing calls back, is idled. */
+fun <T> awaitOnMainLooper(block: suspend () -> T): T {
+  val result = CoroutineScope(Dispatchers.Default).async { block() }
+  val end = System.currentTimeMillis() + 10_000
+  while (!result.isCompleted) {
+    check(System.currentTimeMillis() < end) { "timed out" }
+    ShadowLooper.idleMainLooper()
+    Thread.sleep(5)
+  }
+  return result.getCompleted()
+}
+
+fun eventually(condition: () -> Boolean) = awaitOnMainLooper { while (!condition()) Thread.sleep(5) }
+
+@RunWith(RobolectricTestRunner::class)
+class PremiumTest {
+  private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+  private val scope = AppComponents.appScope
+  private val holder = AppComponents.appHolder
+
+  /** The premium manager as PremiumScopeFactory.premiumManager builds it. */
+  private val manager = with(scope) {
+    PremiumVersionManagerImpl(
+      getAppStateManager(holder),
+      getBillingManager(holder),
+      ScreenStateMonitor(
+        holder.appContext,
+        getBroadcastManager(holder),
+        activity.getSystemService(KeyguardManager::class.java)!!,
+        appLogger,
+        activity.getSystemService(PowerManager::class.java)!!,
+        activity.getSystemService(WindowManager::class.java)!!
+      ),
+      { PremiumExtension.defaults() },
+      appLogger,
+      PremiumVersionPrefs.dataStoreFactory()
+        .create(appDispatcher, json, PremiumVersionPrefsSerializer, premiumPrefsFile(holder), scopedCoroutineScope),
+      Sku("full_version_2", Sku.Type.IN_APP),
+      PremiumVersionDefaults.defaultModules() + Sku("full_version", Sku.Type.IN_APP),
+      scopedCoroutineScope,
+      getTaskScheduler(holder)
+    )
+  }
+  private val ads = AdsEnabledStates.create(manager, scope.scopedCoroutineScope)
+
+  @After
+  fun end() {
+    BillingClient.clearTestPurchases()
+    scope.dispose()
+  }
+
+  private fun runsIfPremium(): Boolean {
+    var ran = false
+    awaitOnMainLooper { manager.runIfPremium { ran = true } }
+    return ran
+  }
+
+  @Test
+  fun withoutThePremiumProductsAdsShowAndThePromptOpens() {
+    BillingClient.addTestPurchase("other_product", "inapp")
+    awaitOnMainLooper { manager.restorePurchases() }
+    assertFalse(manager.isPremiumFlow().value)
+    assertTrue(ads.value.isEnabled)
+    assertFalse(runsIfPremium())
+    val request = awaitOnMainLooper { scope.getAppStateManager(holder).navigationRequests.first() }
+    assertEquals(PremiumPromptAction(true), request)
+  }
+
+  @Test
+  fun aPurchaseFoundOnRefreshUnlocksPremiumAndRemovesAds() {
+    awaitOnMainLooper { manager.restorePurchases() }
+    BillingClient.addTestPurchase("full_version", "inapp")
+    eventually { manager.isPremiumFlow().value }
+    eventually { !ads.value.isEnabled }
+    assertTrue(runsIfPremium())
+  }
+
+  private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+
+  private fun View.root(): RootForTest? =
+    this as? RootForTest ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).root() } }
+
+  @Test
+  fun thePromptListsTheFeaturesAndBuyingStaysUnpaid() {
+    val features = listOf(AppFeature("Remove ads", {}, inPremium = true, inFree = false))
+    activity.setContent { premiumPrompt(true, features, manager).Content() }
+    ShadowLooper.idleMainLooper()
+    val nodes = activity.window.decorView.root()!!.semanticsOwner.rootSemanticsNode.all()
+    val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    assertTrue(texts.containsAll(listOf("Remove ads", "Premium", "Buy premium")))
+    val purchaseUpdate = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) {
+      BillingClientFactory.getRefreshes().first()
+    }
+    nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+    awaitOnMainLooper { purchaseUpdate.await() }
+    awaitOnMainLooper { manager.restorePurchases() }
+    assertFalse(manager.isPremiumFlow().value)
+  }
+}
