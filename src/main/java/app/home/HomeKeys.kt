@@ -5,7 +5,11 @@ import android.content.Intent
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.AlertDialog
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import app.navigation.Content
 import app.navigation.DialogSection
+import app.navigation.Navigator
+import app.navigation.OverlayContent
 import app.navigation.IntentKey
 import app.navigation.Key
 import app.navigation.storePage
@@ -27,3 +31,23 @@ class ShareAction : IntentKey {
 
 /** Shows its sections in a dialog. */
 class NavigationDialogAction(val sections: List<DialogSection>) : Key
+
+/** The dialog that NavigationDialogAction opens; dismissing it goes back. */
+fun navigationDialog(action: NavigationDialogAction, navigator: Navigator): Content = object : OverlayContent {
+  @Composable
+  override fun Content() {
+    val items = action.sections.flatMap { it.items }
+    AlertDialog(
+      onDismissRequest = { navigator.back() },
+      buttons = {
+        Column {
+          items.forEach { item ->
+            Text(item.titleText)
+            Text(item.text)
+            item.content()
+          }
+        }
+      },
+    )
+  }
+}

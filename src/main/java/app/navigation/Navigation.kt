@@ -2,7 +2,6 @@ package app.navigation
 
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 
@@ -32,12 +31,12 @@ interface OverlayContent : Content
  * The activity's back stack of screens, starting at its root. Intent keys start their activity;
  * other keys push the screen that screens() builds for them.
  */
-class Navigator(private val context: Context, root: Content, private val screens: (Key) -> Content) {
-  private val backStack = mutableStateListOf(root)
+class Navigator(private val context: Context, root: (Navigator) -> Content, private val screens: (Navigator, Key) -> Content) {
+  private val backStack = mutableStateListOf(root(this))
 
   fun navigate(key: Key) {
     if (key is IntentKey) context.startActivity(key.intent(context).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    else backStack += screens(key)
+    else backStack += screens(this, key)
   }
 
   /** Leaves the top screen; false at the root. */
