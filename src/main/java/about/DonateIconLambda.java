@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import g0.j_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FavoriteKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +34,7 @@ final class DonateIconLambda extends Lambda implements Function2 {
 
             // 48 is 3 << 4, the field for the second argument. 12 is binary 1100, setting bits 2
             // and 3 for the last two arguments.
-            k0_2.b(j_2.a(f0.a_2.a.a()),
+            k0_2.b(FavoriteKt.getFavorite(Icons.INSTANCE.getDefault()),
                     null,
                     null,
                     0L,

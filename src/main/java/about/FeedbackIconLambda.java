@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import g0.h_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmailKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +34,7 @@ final class FeedbackIconLambda extends Lambda implements Function2 {
 
             // 48 is 3 << 4, the second argument's field. 12 is binary 1100, bits 2 and 3, marking
             // the null and 0L after it.
-            k0_2.b(h_2.a(f0.a_2.a.a()),
+            k0_2.b(EmailKt.getEmail(Icons.INSTANCE.getDefault()),
                     null,
                     null,
                     0L,

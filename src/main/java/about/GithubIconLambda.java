@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CreateKt;
 
 import i2.h_2;
 
@@ -38,7 +40,7 @@ final class GithubIconLambda extends Lambda implements Function2 {
 
             // 432 = (3 << 4) + (3 << 7): the same field value for the second and third arguments.
             // 8 is bit 3 alone, for the 0L.
-            k0_2.b(oa.a_2.a(na.b_2.a(ma.a_2.a)),
+            k0_2.b(CreateKt.getCreate(Icons.INSTANCE.getDefault()),
                     null,
                     j_2.k(g_2.a_5, h_2.p(24)),
                     0L,

@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import g0.o_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +34,7 @@ final class PrivacyIconLambda extends Lambda implements Function2 {
 
             // 48 is 3 << 4, the field for the second argument. 12 is binary 1100, setting bits 2
             // and 3 for the two arguments after it.
-            k0_2.b(o_2.a(f0.a_2.a.a()),
+            k0_2.b(LockKt.getLock(Icons.INSTANCE.getDefault()),
                     null,
                     null,
                     0L,

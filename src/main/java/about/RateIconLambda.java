@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import g0.u_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.StarKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -33,7 +34,7 @@ final class RateIconLambda extends Lambda implements Function2 {
 
             // 48 is 3 << 4, the second argument's field. 12 is binary 1100, bits 2 and 3, for the
             // null and 0L that follow.
-            k0_2.b(u_2.a(f0.a_2.a.a()),
+            k0_2.b(StarKt.getStar(Icons.INSTANCE.getDefault()),
                     null,
                     null,
                     0L,

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.FaceKt;
 
 import i2.h_2;
 
@@ -38,7 +40,7 @@ final class RedditIconLambda extends Lambda implements Function2 {
 
             // 432 is (3 << 4) + (3 << 7), one field each for the second and third arguments. 8
             // sets only bit 3, for the trailing 0L.
-            k0_2.b(oa.b_2.a(na.b_2.a(ma.a_2.a)),
+            k0_2.b(FaceKt.getFace(Icons.INSTANCE.getDefault()),
                     null,
                     j_2.k(g_2.a_5, h_2.p(24)),
                     0L,

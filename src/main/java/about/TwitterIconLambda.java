@@ -10,10 +10,11 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PersonKt;
 
 import i2.h_2;
 
-import oa.c_2;
 
 import kotlin.Unit;
 
@@ -40,7 +41,7 @@ final class TwitterIconLambda extends Lambda implements Function2 {
 
             // 432 is (3 << 4) + (3 << 7), one field each for the second and third arguments. 8
             // sets bit 3 only, for the final 0L.
-            k0_2.b(c_2.a(na.b_2.a(ma.a_2.a)),
+            k0_2.b(PersonKt.getPerson(Icons.INSTANCE.getDefault()),
                     null,
                     j_2.k(g_2.a_5, h_2.p(24)),
                     0L,

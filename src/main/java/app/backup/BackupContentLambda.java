@@ -1,20 +1,20 @@
 package app.backup;
 
-import appbar.AppBars;
+import appbar.AppBarKt;
 
-import core.Empty;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.CompositionScope;
-import runtime.Tracing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * App bar whose title is the shared Backup/Restore label lambda, so both draw the same text.
  */
-final class BackupContentLambda extends FunctionBase implements BinaryFunction {
+final class BackupContentLambda extends Lambda implements Function2 {
     public static final BackupContentLambda instance = new BackupContentLambda();
 
     BackupContentLambda() {
@@ -25,17 +25,17 @@ final class BackupContentLambda extends FunctionBase implements BinaryFunction {
      * Example: changed 2 gives 2 & 0xb = 2 and skips while skipping; 10 gives 10 & 0xb = 10 and
      * redraws.
      */
-    public final void invoke(CompositionScope composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip when nothing changed since the last composition.
-        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isEnabled()) {
-                Tracing.begin(-693552974, changed, -1, "com.rallazo.essentials.backup.ComposableSingletons$BackupAndRestoreScreenKt.lambda-2.<anonymous> (BackupAndRestoreScreen.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-693552974, changed, -1, "com.rallazo.essentials.backup.ComposableSingletons$BackupAndRestoreScreenKt.lambda-2.<anonymous> (BackupAndRestoreScreen.kt:23)");
             }
-            AppBars.appBar(null, 0L, 0L, 0.0f, false, null, null, null, ComposableSingletons.instance.getBackupRestoreLabel(), composer, 100663296, 255);
-            if (Tracing.isEnabled()) {
-                Tracing.end();
+            AppBarKt.AppBar(null, 0L, 0L, 0.0f, false, null, null, null, ComposableSingletons.instance.getBackupRestoreLabel(), composer, 100663296, 255);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -44,8 +44,8 @@ final class BackupContentLambda extends FunctionBase implements BinaryFunction {
      * Casts the composer and int flags and always returns Empty.INSTANCE.
      */
     @Override
-    public Object apply(Object o, Object o1) {
-        invoke((CompositionScope) o, ((Number) o1).intValue());
-        return Empty.INSTANCE;
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

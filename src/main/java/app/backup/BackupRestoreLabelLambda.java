@@ -1,20 +1,20 @@
 package app.backup;
 
-import core.Empty;
+import kotlin.Unit;
 
-import material.TextViews;
+import e0.n1_2;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.CompositionScope;
-import runtime.Tracing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws the "Backup/Restore" title text. It holds no state, so one instance is shared.
  */
-final class BackupRestoreLabelLambda extends FunctionBase implements BinaryFunction {
+final class BackupRestoreLabelLambda extends Lambda implements Function2 {
     public static final BackupRestoreLabelLambda instance = new BackupRestoreLabelLambda();
 
     BackupRestoreLabelLambda() {
@@ -25,17 +25,17 @@ final class BackupRestoreLabelLambda extends FunctionBase implements BinaryFunct
      * Example: changed 6 gives 6 & 0xb = 2, so a skipping composer jumps to the group end; 7 gives
      * 3 and redraws.
      */
-    public final void invoke(CompositionScope composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip when nothing changed since the last composition.
-        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isEnabled()) {
-                Tracing.begin(429030347, changed, -1, "com.rallazo.essentials.backup.ComposableSingletons$BackupAndRestoreScreenKt.lambda-1.<anonymous> (BackupAndRestoreScreen.kt:23)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(429030347, changed, -1, "com.rallazo.essentials.backup.ComposableSingletons$BackupAndRestoreScreenKt.lambda-1.<anonymous> (BackupAndRestoreScreen.kt:23)");
             }
-            TextViews.text("Backup/Restore", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (Tracing.isEnabled()) {
-                Tracing.end();
+            n1_2.b("Backup/Restore", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -44,8 +44,8 @@ final class BackupRestoreLabelLambda extends FunctionBase implements BinaryFunct
      * Casts the composer and int flags and always returns Empty.INSTANCE.
      */
     @Override
-    public Object apply(Object o, Object o1) {
-        invoke((CompositionScope) o, ((Number) o1).intValue());
-        return Empty.INSTANCE;
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,24 @@
 package app.backup;
 
-import core.Empty;
+import kotlin.Unit;
 
-import material.IconViews;
+import e0.k0_2;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import icons.IconSets;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
-import vectors.RestoreVector;
-
-import runtime.CompositionScope;
-import runtime.Tracing;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws the restore vector from the standard icon set. It holds no state, so one instance is
  * shared.
  */
-final class RestoreIconLambda extends FunctionBase implements BinaryFunction {
+final class RestoreIconLambda extends Lambda implements Function2 {
     public static final RestoreIconLambda instance = new RestoreIconLambda();
 
     RestoreIconLambda() {
@@ -30,17 +29,17 @@ final class RestoreIconLambda extends FunctionBase implements BinaryFunction {
      * Example: changed 6 gives 6 & 0xb = 2, so a skipping composer jumps to the group end; 7 gives
      * 3 and redraws.
      */
-    public final void invoke(CompositionScope composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // Skip when nothing changed since the last composition.
-        if ((changed & 0xb) == 2 && composer.isSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (Tracing.isEnabled()) {
-                Tracing.begin(-1999165774, changed, -1, "com.rallazo.essentials.backup.ComposableSingletons$BackupAndRestoreScreenKt.lambda-8.<anonymous> (BackupAndRestoreScreen.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1999165774, changed, -1, "com.rallazo.essentials.backup.ComposableSingletons$BackupAndRestoreScreenKt.lambda-8.<anonymous> (BackupAndRestoreScreen.kt:48)");
             }
-            IconViews.icon(RestoreVector.of(IconSets.INSTANCE.standard()), null, null, 0L, composer, 48, 12);
-            if (Tracing.isEnabled()) {
-                Tracing.end();
+            k0_2.b(RefreshKt.getRefresh(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
@@ -49,8 +48,8 @@ final class RestoreIconLambda extends FunctionBase implements BinaryFunction {
      * Casts the composer and int flags and always returns Empty.INSTANCE.
      */
     @Override
-    public Object apply(Object o, Object o1) {
-        invoke((CompositionScope) o, ((Number) o1).intValue());
-        return Empty.INSTANCE;
+    public Object invoke(Object o, Object o1) {
+        invoke((Composer) o, ((Number) o1).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,26 +2,26 @@ package app.donation;
 
 import app.billing.Sku;
 
-import eb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fb.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Donation {
     public static final int VERSION = Sku.VERSION;
     private final Sku sku;
-    private final p_2 icon;
+    private final Function2 icon;
 
     /**
      * sku and icon are checked for null up front, so hashCode and toString can use them directly.
      */
-    public Donation(Sku sku, p_2 icon) {
-        t_2.e(sku, "sku");
-        t_2.e(icon, "icon");
+    public Donation(Sku sku, Function2 icon) {
+        Intrinsics.checkNotNullParameter(sku, "sku");
+        Intrinsics.checkNotNullParameter(icon, "icon");
         this.sku = sku;
         this.icon = icon;
     }
 
-    public final p_2 getIcon() {
+    public final Function2 getIcon() {
         return this.icon;
     }
 
@@ -40,10 +40,10 @@ public final class Donation {
         Donation donation = (Donation) obj;
         // Two donations are equal only when both sku and icon match, which is what hashCode
         // combines.
-        if (!t_2.a(this.sku, donation.sku)) {
+        if (!Intrinsics.areEqual(this.sku, donation.sku)) {
             return false;
         }
-        if (!t_2.a(this.icon, donation.icon)) {
+        if (!Intrinsics.areEqual(this.icon, donation.icon)) {
             return false;
         }
         return true;

@@ -2,16 +2,18 @@ package app.donation;
 
 import e0.k0_2;
 
-import eb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fb.v_2;
+import kotlin.jvm.internal.Lambda;
 
-import i0.l_2;
-import i0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ThumbUpKt;
 
-import app.coroutine.j0_2;
+import kotlin.Unit;
 
-final class DonationLambda4 extends v_2 implements p_2 {
+final class DonationLambda4 extends Lambda implements Function2 {
     public static final DonationLambda4 INSTANCE = new DonationLambda4();
 
     DonationLambda4() {
@@ -22,19 +24,19 @@ final class DonationLambda4 extends v_2 implements p_2 {
      * Draws the g0.c_2 icon used by the first donation. It skips under the same changed-flag rule
      * as SupportTextLambda.
      */
-    public void invoke(l_2 composer, int changed) {
+    public void invoke(Composer composer, int changed) {
         // Skip the body when nothing changed and the composer allows skipping
-        if (((changed & 11) ^ 2) != 0 || !composer.s()) {
-            if (o_2.G()) {
-                o_2.S(-1217623178, changed, -1,
+        if (((changed & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1217623178, changed, -1,
                         "com.rallazo.essentials.donation.ComposableSingletons$DonationScreenKt.lambda-4.<anonymous> (DonationScreen.kt:109)");
             }
-            k0_2.b(g0.c_2.a(f0.a_2.a.a()), null, null, 0L, composer, 48, 12);
-            if (o_2.G()) {
-                o_2.R();
+            k0_2.b(ThumbUpKt.getThumbUp(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -43,8 +45,8 @@ final class DonationLambda4 extends v_2 implements p_2 {
      * body yields no value.
      */
     @Override
-    public Object t(Object composer, Object changed) {
-        invoke((l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

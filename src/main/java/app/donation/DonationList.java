@@ -2,21 +2,21 @@ package app.donation;
 
 import app.billing.Sku;
 
-import fb.k_2;
-import fb.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import sa.s_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class DonationList {
-    public static final Companion Companion = new Companion((k_2) null);
+    public static final Companion Companion = new Companion((DefaultConstructorMarker) null);
 
     public static final class Companion {
         /**
          * The marker argument is ignored; this only delegates to the private constructor.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -28,7 +28,7 @@ public abstract class DonationList {
          * ids are plain strings, so a mistyped id is not caught when compiling.
          */
         public final List getDonations() {
-            return DonationList.validate(s_2.n(new Donation[]{new Donation(new Sku("donation_crossaint", Sku.Type.IN_APP), DonationScreenComposables.INSTANCE.getIcon4()), new Donation(new Sku("donation_coffee_2", Sku.Type.IN_APP), DonationScreenComposables.INSTANCE.getIcon5()), new Donation(new Sku("donation_burger_menu", Sku.Type.IN_APP), DonationScreenComposables.INSTANCE.getIcon6()), new Donation(new Sku("donation_movie", Sku.Type.IN_APP), DonationScreenComposables.INSTANCE.getIcon7())}));
+            return DonationList.validate(CollectionsKt.listOf(new Donation[]{new Donation(new Sku("donation_crossaint", Sku.Type.IN_APP), DonationScreenComposables.INSTANCE.getIcon4()), new Donation(new Sku("donation_coffee_2", Sku.Type.IN_APP), DonationScreenComposables.INSTANCE.getIcon5()), new Donation(new Sku("donation_burger_menu", Sku.Type.IN_APP), DonationScreenComposables.INSTANCE.getIcon6()), new Donation(new Sku("donation_movie", Sku.Type.IN_APP), DonationScreenComposables.INSTANCE.getIcon7())}));
         }
     }
 
@@ -36,7 +36,7 @@ public abstract class DonationList {
      * Only rejects a null list and returns the same list unchanged.
      */
     public static List validate(List list) {
-        t_2.e(list, "value");
+        Intrinsics.checkNotNullParameter(list, "value");
         return list;
     }
 }

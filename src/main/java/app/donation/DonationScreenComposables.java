@@ -1,7 +1,9 @@
 package app.donation;
 
-import eb.p_2;
-import eb.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the donation screen's composable lambdas as static singletons. Each one is wrapped once by
@@ -13,17 +15,17 @@ public final class DonationScreenComposables {
      * Each key here equals the key its lambda passes to o_2.S, for example -1256334886 for
      * SupportTextLambda. Change both together.
      */
-    public static p_2 supportDevelopmentText = q0.c_2.c(
+    public static Function2 supportDevelopmentText = ComposableLambdaKt.composableLambdaInstance(
             -1256334886,
             false,
             SupportTextLambda.INSTANCE
     );
-    public static q_2 cancelButton = q0.c_2.c(
+    public static Function3 cancelButton = ComposableLambdaKt.composableLambdaInstance(
             1745715166,
             false,
             CancelButtonLambda.INSTANCE
     );
-    public static p_2 spacer = q0.c_2.c(
+    public static Function2 spacer = ComposableLambdaKt.composableLambdaInstance(
             1642273450,
             false,
             SpacerLambda.INSTANCE
@@ -32,52 +34,52 @@ public final class DonationScreenComposables {
      * icon4 to icon7 feed the four Donation entries in DonationList. icon5 and icon6 draw the same
      * g0.d_2 image.
      */
-    public static p_2 icon4 = q0.c_2.c(
+    public static Function2 icon4 = ComposableLambdaKt.composableLambdaInstance(
             -1217623178,
             false,
             DonationLambda4.INSTANCE
     );
-    public static p_2 icon5 = q0.c_2.c(
+    public static Function2 icon5 = ComposableLambdaKt.composableLambdaInstance(
             -981453355,
             false,
             DonationLambda5.INSTANCE
     );
-    public static p_2 icon6 = q0.c_2.c(
+    public static Function2 icon6 = ComposableLambdaKt.composableLambdaInstance(
             -745283532,
             false,
             DonationLambda6.INSTANCE
     );
-    public static p_2 icon7 = q0.c_2.c(
+    public static Function2 icon7 = ComposableLambdaKt.composableLambdaInstance(
                 -509113709,
                 false,
                 DonationLambda7.INSTANCE
     );
 
-    public final p_2 getSupportDevelopmentText() {
+    public final Function2 getSupportDevelopmentText() {
         return supportDevelopmentText;
     }
 
-    public final q_2 getCancelButton() {
+    public final Function3 getCancelButton() {
         return cancelButton;
     }
 
-    public final p_2 getSpacer() {
+    public final Function2 getSpacer() {
         return spacer;
     }
 
-    public final p_2 getIcon4() {
+    public final Function2 getIcon4() {
         return icon4;
     }
 
-    public final p_2 getIcon5() {
+    public final Function2 getIcon5() {
         return icon5;
     }
 
-    public final p_2 getIcon6() {
+    public final Function2 getIcon6() {
         return icon6;
     }
 
-    public final p_2 getIcon7() {
+    public final Function2 getIcon7() {
         return icon7;
     }
 

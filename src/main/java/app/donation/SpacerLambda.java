@@ -6,20 +6,20 @@ import app.ui.ModifierUtils;
 
 import e0.w0_2;
 
-import eb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fb.v_2;
+import kotlin.jvm.internal.Lambda;
 
-import i0.l_2;
-import i0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import i2.h_2;
 
-import app.coroutine.j0_2;
+import kotlin.Unit;
 
 import app.compose.g_2;
 
-final class SpacerLambda extends v_2 implements p_2 {
+final class SpacerLambda extends Lambda implements Function2 {
     public static final SpacerLambda INSTANCE = new SpacerLambda();
 
     SpacerLambda() {
@@ -30,19 +30,19 @@ final class SpacerLambda extends v_2 implements p_2 {
      * Draws one w0_2 element. Its modifier is built from j_2.f(g_2.a_5, h_2.p(100)), then j_2.e,
      * then ModifierUtils.transform. The 100 is the only size value given.
      */
-    public void invoke(l_2 composer, int changed) {
+    public void invoke(Composer composer, int changed) {
         // Skip the body when nothing changed and the composer allows skipping
-        if (((changed & 11) ^ 2) != 0 || !composer.s()) {
-            if (o_2.G()) {
-                o_2.S(1642273450, changed, -1,
+        if (((changed & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1642273450, changed, -1,
                         "com.rallazo.essentials.donation.ComposableSingletons$DonationScreenKt.lambda-3.<anonymous> (DonationScreen.kt:58)");
             }
             w0_2.a(ModifierUtils.transform(j_2.e(j_2.f(g_2.a_5, h_2.p(100)), 0.0f, 1, null)), 0L, 0.0f, 0L, 0, composer, 0, 30);
-            if (o_2.G()) {
-                o_2.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
     }
 
@@ -51,8 +51,8 @@ final class SpacerLambda extends v_2 implements p_2 {
      * j0_2.a, since drawing yields no value.
      */
     @Override
-    public Object t(Object composer, Object changed) {
-        invoke((l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

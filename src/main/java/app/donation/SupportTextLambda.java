@@ -2,16 +2,16 @@ package app.donation;
 
 import e0.n1_2;
 
-import eb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fb.v_2;
+import kotlin.jvm.internal.Lambda;
 
-import i0.l_2;
-import i0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import app.coroutine.j0_2;
+import kotlin.Unit;
 
-final class SupportTextLambda extends v_2 implements p_2 {
+final class SupportTextLambda extends Lambda implements Function2 {
     public static final SupportTextLambda INSTANCE = new SupportTextLambda();
 
     SupportTextLambda() {
@@ -22,27 +22,27 @@ final class SupportTextLambda extends v_2 implements p_2 {
      * Draws the fixed "Support development 💛" label. With changed=2, (2&11)^2=0, so the body is
      * skipped only if composer.s() is true. With changed=3 the result is 1, so it always draws.
      */
-    public void invoke(l_2 composer, int changed) {
+    public void invoke(Composer composer, int changed) {
         // Skip the body when nothing changed and the composer allows skipping
-        if (((changed & 11) ^ 2) != 0 || !composer.s()) {
+        if (((changed & 11) ^ 2) != 0 || !composer.getSkipping()) {
             // Tracing calls come in pairs: S before the body and R after it, both only while
             // o_2.G() is true.
-            if (o_2.G()) {
-                o_2.S(-1256334886, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1256334886, changed, -1,
                         "com.rallazo.essentials.donation.ComposableSingletons$DonationScreenKt.lambda-1.<anonymous> (DonationScreen.kt:52)");
             }
             n1_2.b("Support development 💛", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-            if (o_2.G()) {
-                o_2.R();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.y();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object t(Object composer, Object changed) {
-        invoke((l_2) composer, ((Number) changed).intValue());
-        return j0_2.a;
+    public Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.home;
 
 import e0.n1_2;
 
-import eb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fb.v_2;
+import kotlin.jvm.internal.Lambda;
 
-import i0.l_2;
-import i0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import app.coroutine.j0_2;
+import kotlin.Unit;
 
 /**
  * Literal-text entry for "About", stored in lambda_20. Its key -326522292 in o_2.S must match the
  * one HomeScreenLambdas uses for it.
  */
-final class AboutTextContent extends v_2 implements p_2 {
+final class AboutTextContent extends Lambda implements Function2 {
    public static final AboutTextContent INSTANCE = new AboutTextContent();
 
    AboutTextContent() {
@@ -25,26 +25,26 @@ final class AboutTextContent extends v_2 implements p_2 {
    /**
     * changed = 2 skips only if composer.s() agrees. 3 & 11 = 3 always renders.
     */
-   public final void renderContent(l_2 composer, int changed) {
+   public final void renderContent(Composer composer, int changed) {
       // skip only when nothing changed and the composer allows skipping
-      if ((changed & 11) != 2 || !composer.s()) {
-         if (o_2.G()) {
-            o_2.S(-326522292, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-20.<anonymous> (HomeScreen.kt:190)");
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-326522292, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-20.<anonymous> (HomeScreen.kt:190)");
          }
 
          n1_2.b("About", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         if (o_2.G()) {
-            o_2.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.y();
+         composer.skipToGroupEnd();
       }
 
    }
 
    @Override
-   public Object t(Object composer, Object changed) {
-      this.renderContent((l_2)composer, ((Number)changed).intValue());
-      return j0_2.a;
+   public Object invoke(Object composer, Object changed) {
+      this.renderContent((Composer) composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

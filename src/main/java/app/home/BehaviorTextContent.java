@@ -2,20 +2,20 @@ package app.home;
 
 import e0.n1_2;
 
-import eb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fb.v_2;
+import kotlin.jvm.internal.Lambda;
 
-import i0.l_2;
-import i0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import app.coroutine.j0_2;
+import kotlin.Unit;
 
 /**
  * Literal-text entry for "Behavior", stored in lambda_10. The 6 passed after the composer is the
  * same in every literal-text entry here.
  */
-final class BehaviorTextContent extends v_2 implements p_2 {
+final class BehaviorTextContent extends Lambda implements Function2 {
    public static final BehaviorTextContent INSTANCE = new BehaviorTextContent();
 
    BehaviorTextContent() {
@@ -26,26 +26,26 @@ final class BehaviorTextContent extends v_2 implements p_2 {
     * changed = 2 goes to composer.y() when composer.s() is true. 10 & 11 = 10, so changed = 10
     * always renders.
     */
-   public final void renderContent(l_2 composer, int changed) {
+   public final void renderContent(Composer composer, int changed) {
       // skip only when nothing changed and the composer allows skipping
-      if ((changed & 11) != 2 || !composer.s()) {
-         if (o_2.G()) {
-            o_2.S(1781742665, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-10.<anonymous> (HomeScreen.kt:117)");
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1781742665, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-10.<anonymous> (HomeScreen.kt:117)");
          }
 
          n1_2.b("Behavior", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         if (o_2.G()) {
-            o_2.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.y();
+         composer.skipToGroupEnd();
       }
 
    }
 
    @Override
-   public Object t(Object composer, Object changed) {
-      this.renderContent((l_2)composer, ((Number)changed).intValue());
-      return j0_2.a;
+   public Object invoke(Object composer, Object changed) {
+      this.renderContent((Composer) composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

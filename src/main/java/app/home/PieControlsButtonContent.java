@@ -1,24 +1,24 @@
 package app.home;
 
-import a1.n1_2;
+import androidx.compose.ui.graphics.ColorKt;
 
-import eb.q_2;
+import kotlin.jvm.functions.Function3;
 
-import fb.t_2;
-import fb.v_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import i0.l_2;
-import i0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import app.coroutine.j0_2;
+import kotlin.Unit;
 
-import v.h0_2;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Three-argument entry stored as q_2 in lambda_17. It mirrors VividGesturesButtonContent except
  * for its text, colour and key.
  */
-final class PieControlsButtonContent extends v_2 implements q_2 {
+final class PieControlsButtonContent extends Lambda implements Function3 {
    public static final PieControlsButtonContent INSTANCE = new PieControlsButtonContent();
 
    PieControlsButtonContent() {
@@ -29,29 +29,29 @@ final class PieControlsButtonContent extends v_2 implements q_2 {
     * Checks scope with t_2.e before the skip test. Only changed & 81 == 16, as with 16, can lead
     * to composer.y().
     */
-   public final void renderContent(h0_2 scope, l_2 composer, int changed) {
-      t_2.e(scope, "$this$TextButton");
+   public final void renderContent(RowScope scope, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // skip only when nothing changed and the composer allows skipping
-      if ((changed & 81) != 16 || !composer.s()) {
-         if (o_2.G()) {
-            o_2.S(-158874136, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-17.<anonymous> (HomeScreen.kt:160)");
+      if ((changed & 81) != 16 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-158874136, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-17.<anonymous> (HomeScreen.kt:160)");
          }
 
          // 390 and 131066 match the Vivid Gestures button. Both pass text and colour and leave the
          // remaining arguments at their defaults.
-         e0.n1_2.b("Pie Controls", null, n1_2.c(4293467747L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
-         if (o_2.G()) {
-            o_2.R();
+         e0.n1_2.b("Pie Controls", null, ColorKt.Color(4293467747L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.y();
+         composer.skipToGroupEnd();
       }
 
    }
 
    @Override
-   public Object j(Object scope, Object composer, Object changed) {
-      this.renderContent((h0_2)scope, (l_2)composer, ((Number)changed).intValue());
-      return j0_2.a;
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.renderContent((RowScope)scope, (Composer) composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

@@ -2,48 +2,48 @@ package app.home;
 
 import e0.n1_2;
 
-import eb.p_2;
+import kotlin.jvm.functions.Function2;
 
-import fb.v_2;
+import kotlin.jvm.internal.Lambda;
 
-import i0.l_2;
-import i0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import app.coroutine.j0_2;
+import kotlin.Unit;
 
 /**
  * Key 1194280394 in the o_2.S call must match the one HomeScreenLambdas passes to q0.c_2.c for
  * lambda_11.
  */
-final class TweakBehaviorTextContent extends v_2 implements p_2 {
+final class TweakBehaviorTextContent extends Lambda implements Function2 {
    public static final TweakBehaviorTextContent INSTANCE = new TweakBehaviorTextContent();
 
    TweakBehaviorTextContent() {
       super(2);
    }
 
-   public final void renderContent(l_2 composer, int changed) {
+   public final void renderContent(Composer composer, int changed) {
       // skip only when nothing changed and the composer allows skipping
-      if ((changed & 11) != 2 || !composer.s()) {
-         if (o_2.G()) {
-            o_2.S(1194280394, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-11.<anonymous> (HomeScreen.kt:118)");
+      if ((changed & 11) != 2 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1194280394, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-11.<anonymous> (HomeScreen.kt:118)");
          }
 
          // 131070 is 0x1FFFE: bits 1 through 16 are set and only bit 0 is clear. Bit 0 is the
          // position of the one argument given, the text.
          n1_2.b("Tweak the behavior of the navigation bar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
-         if (o_2.G()) {
-            o_2.R();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         composer.y();
+         composer.skipToGroupEnd();
       }
 
    }
 
    @Override
-   public Object t(Object composer, Object changed) {
-      this.renderContent((l_2)composer, ((Number)changed).intValue());
-      return j0_2.a;
+   public Object invoke(Object composer, Object changed) {
+      this.renderContent((Composer) composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
    }
 }

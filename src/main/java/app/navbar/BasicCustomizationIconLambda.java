@@ -2,6 +2,8 @@ package app.navbar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EditKt;
 
 import e0.k0_2;
 
@@ -9,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import g0.x_2;
 
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ final class BasicCustomizationIconLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-502423126, i, -1, "com.example.hidenavbar.domain.ComposableSingletons$InjectablesKt.lambda-2.<anonymous> (Injectables.kt:46)");
         }
-        k0_2.b(x_2.a(f0.a_2.a.a()), null, null, 0L, composer, 48, 12);
+        k0_2.b(EditKt.getEdit(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,6 +2,8 @@ package app.navbar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.NotificationsKt;
 
 import e0.k0_2;
 
@@ -33,7 +35,7 @@ final class QuickSettingsIconLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1087194776, i, -1, "com.example.hidenavbar.domain.ComposableSingletons$InjectablesKt.lambda-4.<anonymous> (Injectables.kt:58)");
         }
-        k0_2.b(g0.a_2.a(f0.a_2.a.a()), null, null, 0L, composer, 48, 12);
+        k0_2.b(NotificationsKt.getNotifications(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

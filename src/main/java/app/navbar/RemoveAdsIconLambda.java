@@ -2,6 +2,8 @@ package app.navbar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.ClearKt;
 
 import e0.k0_2;
 
@@ -32,7 +34,7 @@ final class RemoveAdsIconLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1379580601, i, -1, "com.example.hidenavbar.domain.ComposableSingletons$InjectablesKt.lambda-5.<anonymous> (Injectables.kt:64)");
         }
-        k0_2.b(g0.e_2.a(f0.a_2.a.a()), null, null, 0L, composer, 48, 12);
+        k0_2.b(ClearKt.getClear(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,6 +2,8 @@ package app.navbar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BuildKt;
 
 import e0.k0_2;
 
@@ -33,7 +35,7 @@ final class TaskerIconLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-794808951, i, -1, "com.example.hidenavbar.domain.ComposableSingletons$InjectablesKt.lambda-3.<anonymous> (Injectables.kt:52)");
         }
-        k0_2.b(g0.k_2.a(f0.a_2.a.a()), null, null, 0L, composer, 48, 12);
+        k0_2.b(BuildKt.getBuild(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import ui.AppBarKt;
+import appbar.AppBarKt;
 
 final class ContentLambda extends Lambda implements Function2 {
     public static final ContentLambda instance = new ContentLambda();

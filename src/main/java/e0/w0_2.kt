@@ -1,0 +1,23 @@
+// Adapter: the Java lambdas call Material's CircularProgressIndicator under this name.
+@file:JvmName("w0_2")
+
+package e0
+
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.ProgressIndicatorDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.unit.Dp
+
+@Composable
+@JvmName("a")
+fun a(
+  modifier: Modifier = Modifier,
+  color: Color = MaterialTheme.colors.primary,
+  strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth,
+  backgroundColor: Color = Color.Transparent,
+  strokeCap: StrokeCap = StrokeCap.Square,
+) = CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap)
