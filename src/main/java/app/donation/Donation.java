@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Donation {
-    public static final int VERSION = Sku.VERSION;
+    public static final int VERSION = Sku.$stable;
     private final Sku sku;
     private final Function2 icon;
 

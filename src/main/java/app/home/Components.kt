@@ -14,7 +14,6 @@ import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Switch
-import androidx.compose.material.TopAppBar
 import androidx.compose.material.darkColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -37,7 +36,7 @@ fun AppTheme(colors: ThemeColors, content: @Composable () -> Unit) =
 
 @Composable
 fun Scaffold(topBar: @Composable () -> Unit, content: @Composable () -> Unit) =
-  androidx.compose.material.Scaffold(topBar = { TopAppBar(title = topBar) }) { padding ->
+  androidx.compose.material.Scaffold(topBar = topBar) { padding ->
     Box(Modifier.padding(padding)) { content() }
   }
 
