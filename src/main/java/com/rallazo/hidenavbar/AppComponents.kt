@@ -14,10 +14,12 @@ import app.scope.AppComponent
 import app.scope.AppHolder
 import app.scope.ScopeWorker
 import app.scope.ScopeWorkerManager
+import app.tile.TileRegistry
 import com.rallazo.essentials.app.AppVersionUpgradePrefs
 import com.rallazo.essentials.app.AppVersionUpgradeWorker
 import com.rallazo.essentials.app.FirstRunPrefs
 import com.rallazo.essentials.app.FirstRunWorker
+import com.rallazo.essentials.tile.EsTileService1
 import com.rallazo.hidenavbar.domain.HideNavBarPrefs
 import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
@@ -85,6 +87,12 @@ class AppWorkerList(private val scope: ServiceScope, private val appHolder: AppH
       )
     )
     records.add(ExtensionPointRecord.create(FirstRunWorker({ emptyList() }, scope.appLogger, scope.firstRunPrefs(appHolder)), ScopeWorker::class))
+    records.add(
+      ExtensionPointRecord.create(
+        TileRegistry(appHolder.appContext, appHolder.appContext.packageManager, listOf(EsTileService1::class)),
+        ScopeWorker::class
+      )
+    )
     return records
   }
 }

@@ -1,7 +1,7 @@
 package com.rallazo.hidenavbar
 
 import app.di.ExtensionPointRecord
-import app.injection.ExtensionSorter
+import app.di.orderRecords
 import app.di.ServiceScope
 import app.keys.LogTags
 import app.logging.LogLevel
@@ -15,8 +15,8 @@ import app.scope.ScopeInitializer
 class LoggingTileScopeInitializer(private val appScope: ServiceScope) : ScopeInitializer {
   override fun onScopeOpened(scope: ServiceScope) {
     val records = ArrayList<ExtensionPointRecord>()
-    records.addAll(ExtensionPointRecord.baseRecords())
-    for (ext in ExtensionSorter.sort(records, ExtensionPointRecord.ordering())) {
+    records.addAll(ExtensionPointRecord.emptyList())
+    for (ext in orderRecords(records, ExtensionPointRecord.ordering())) {
       val logger: Logger = appScope.appLogger
       val tag = LogTags.of("ScopeInitializer.kt:28:29")
       val level = LogLevel.Debug

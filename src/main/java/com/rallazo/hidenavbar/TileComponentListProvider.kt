@@ -1,12 +1,12 @@
 package com.rallazo.hidenavbar
 
-import premium.PremiumComponent
+import app.premium.PremiumExtension
 
 object TileComponentListProvider : () -> List<Any> {
   override fun invoke(): List<Any> {
     // Rebuilt on every call, holding only the premium component defaults.
     return buildList<Any> {
-      addAll(PremiumComponent.defaults())
+      addAll(PremiumExtension.defaults())
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.rallazo.hidenavbar
 
-import coroutines.ScopedCoroutineScope
+import app.flow.sharing.ScopedCoroutineScope
 import app.di.ServiceScope
 
 class TileScopeDependencyProvider(
