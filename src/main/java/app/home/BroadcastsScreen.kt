@@ -36,7 +36,7 @@ fun BroadcastsScreen(
                 }
               }
             },
-            content = { Text(option.title) },
+            content = { Text(option.name) },
             subtitle = { Text(option.description) },
             trailing = { Text("Copy") }
           )

@@ -1,16 +1,21 @@
 package app.home
 
 import androidx.activity.ComponentActivity
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import app.di.rememberServiceCoroutineScope
 import app.navigation.Content
+import app.navigation.Key
 import app.navigation.Navigator
 import app.navigation.Uri
 import app.navigation.navigate
 import app.navigation.openUri
 import kotlinx.coroutines.launch
+
+/** A screen that navigate can open. */
+typealias Screen = Key
 
 /**
  * Dialog offered instead of the given screen: skip still navigates to that screen, while exit
@@ -21,6 +26,7 @@ fun UnsupportedScreen(activity: ComponentActivity, navigator: Navigator, screen:
     @Composable
     override fun Content() {
       AlertDialog(
+        onDismissRequest = {},
         confirmButton = {
           val readMoreScope = rememberServiceCoroutineScope()
           Button(

@@ -1,6 +1,7 @@
 package app.premium
 
 import android.app.KeyguardManager
+import android.content.Context
 import android.os.PowerManager
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.billing.BillingClientFactory
 import app.billing.Sku
 import app.home.PremiumPromptAction
+import app.keys.TypeKeys
 import app.system.ScreenStateMonitor
 import com.android.billingclient.api.BillingClient
 import com.rallazo.essentials.premium.PremiumVersionPrefs
@@ -58,24 +60,26 @@ fun <T> awaitOnMainLooper(block: suspend () -> T): T {
 
 fun eventually(condition: () -> Boolean) = awaitOnMainLooper { while (!condition()) Thread.sleep(5) }
 
-@RunWith(RobolectricTestRunner::class)
-class PremiumTest {
-  private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-  private val scope = AppComponents.appScope
-  private val holder = AppComponents.appHolder
+fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
-  /** The premium manager as PremiumScopeFactory.premiumManager builds it. */
-  private val manager = with(scope) {
+/** The Compose root in view's tree, whose semantics a test reads and clicks. */
+fun View.root(): RootForTest? =
+  this as? RootForTest ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).root() } }
+
+/** The premium manager as PremiumScopeFactory.premiumManager builds it and keeps it in the app scope. */
+fun premiumManager(context: Context): PremiumVersionManagerImpl = with(AppComponents.appScope) {
+  val holder = AppComponents.appHolder
+  getOrCreateInstance(TypeKeys.of("com.rallazo.essentials.premium.PremiumVersionManagerImpl")) {
     PremiumVersionManagerImpl(
       getAppStateManager(holder),
       getBillingManager(holder),
       ScreenStateMonitor(
         holder.appContext,
         getBroadcastManager(holder),
-        activity.getSystemService(KeyguardManager::class.java)!!,
+        context.getSystemService(KeyguardManager::class.java)!!,
         appLogger,
-        activity.getSystemService(PowerManager::class.java)!!,
-        activity.getSystemService(WindowManager::class.java)!!
+        context.getSystemService(PowerManager::class.java)!!,
+        context.getSystemService(WindowManager::class.java)!!
       ),
       { PremiumExtension.defaults() },
       appLogger,
@@ -87,6 +91,15 @@ class PremiumTest {
       getTaskScheduler(holder)
     )
   }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PremiumTest {
+  private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+  private val scope = AppComponents.appScope
+  private val holder = AppComponents.appHolder
+
+  private val manager = premiumManager(activity)
   private val ads = AdsEnabledStates.create(manager, scope.scopedCoroutineScope)
 
   @After
@@ -120,11 +133,6 @@ class PremiumTest {
     eventually { !ads.value.isEnabled }
     assertTrue(runsIfPremium())
   }
-
-  private fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
-
-  private fun View.root(): RootForTest? =
-    this as? RootForTest ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).root() } }
 
   @Test
   fun thePromptListsTheFeaturesAndBuyingStaysUnpaid() {
