@@ -12,9 +12,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class LifecycleAwaitsTest {
-    private val registry: LifecycleRegistry = LifecycleRegistry.createUnsafe(object : LifecycleOwner {
+    // Held here: the registry keeps its owner only weakly.
+    private val owner = object : LifecycleOwner {
         override val lifecycle: Lifecycle get() = registry
-    }).apply { currentState = Lifecycle.State.CREATED }
+    }
+    private val registry: LifecycleRegistry = LifecycleRegistry.createUnsafe(owner).apply { currentState = Lifecycle.State.CREATED }
 
     @Test
     fun waitsUntilStarted() = runBlocking {
