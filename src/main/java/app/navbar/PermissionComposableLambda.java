@@ -2,6 +2,8 @@ package app.navbar;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SettingsKt;
 
 import e0.k0_2;
 
@@ -9,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import g0.s_2;
 
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ final class PermissionComposableLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-837843391, i, -1, "com.example.hidenavbar.domain.ComposableSingletons$HideNavBarPermissionKt.lambda-1.<anonymous> (HideNavBarPermission.kt:16)");
         }
-        k0_2.b(s_2.a(f0.a_2.a.a()), null, null, 0L, composer, 48, 12);
+        k0_2.b(SettingsKt.getSettings(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

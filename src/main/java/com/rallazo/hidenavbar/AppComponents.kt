@@ -10,6 +10,7 @@ import app.logging.LogLevel
 import app.logging.Logger
 import app.logging.LoggerConfig
 import app.navbar.HideNavBarMigrations
+import app.navbar.NavBarController
 import app.scope.AppComponent
 import app.scope.AppHolder
 import app.scope.ScopeWorker
@@ -85,6 +86,7 @@ class AppWorkerList(private val scope: ServiceScope, private val appHolder: AppH
       )
     )
     records.add(ExtensionPointRecord.create(FirstRunWorker({ emptyList() }, scope.appLogger, scope.firstRunPrefs(appHolder)), ScopeWorker::class))
+    records.add(ExtensionPointRecord.create(scope.navBarController(appHolder), NavBarController::class))
     return records
   }
 }

@@ -8,7 +8,7 @@ import app.di.ExtensionPointRecord
 object ForegroundInitializerList : () -> List<ExtensionPointRecord> {
   override fun invoke(): List<ExtensionPointRecord> {
     val records = ArrayList<ExtensionPointRecord>()
-    records.addAll(ExtensionPointRecord.baseRecords())
+    records.addAll(ExtensionPointRecord.emptyList())
     return records
   }
 }

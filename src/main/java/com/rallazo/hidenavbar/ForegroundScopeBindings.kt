@@ -2,7 +2,7 @@ package com.rallazo.hidenavbar
 
 import app.flow.sharing.CoroutineScopes
 import app.flow.sharing.ScopedCoroutineScope
-import app.injection.ExtensionPoint
+import app.di.Extension
 import app.di.ExtensionPointRecord
 import app.di.ServiceScope
 import app.keys.TypeKeys
@@ -12,8 +12,8 @@ import app.scope.ScopeWorkerManager
 class ForegroundScopeBindings(private val appScope: ServiceScope) : (ServiceScope, ServiceScope) -> List<ExtensionPointRecord> {
   fun createForegroundWorkers(scope: ServiceScope, otherScope: ServiceScope): List<ExtensionPointRecord> {
     val records = ArrayList<ExtensionPointRecord>()
-    records.addAll(ExtensionPointRecord.baseRecords())
-    val workerManager: ExtensionPoint = scope.foregroundScopeWorkerManager
+    records.addAll(ExtensionPointRecord.emptyList())
+    val workerManager: Extension = scope.foregroundScopeWorkerManager
     // Registered with its loading order, so the sorter can place the worker manager relative to
     // other extensions.
     records.add(ExtensionPointRecord.create(workerManager, ScopeWorkerManager::class, ScopeWorkerManager.loadingOrder()))

@@ -3,6 +3,7 @@ package com.rallazo.hidenavbar
 import app.flow.sharing.CoroutineScopes
 import app.flow.sharing.ScopedCoroutineScope
 import app.di.FactoryBinding
+import app.di.ServiceRecord
 import app.di.ServiceScope
 import app.keys.TypeKeys
 import app.scope.ScopeWorkerManager
@@ -10,16 +11,16 @@ import app.scope.ScopeWorkerManager
 /**
  * Supplies the factory bindings for a foreground scope. otherScope is not read.
  */
-class ForegroundScopeModule(private val appScope: ServiceScope) : (ServiceScope, ServiceScope) -> List<Any> {
-  fun createForegroundModules(scope: ServiceScope, otherScope: ServiceScope): List<Any> {
-    val bindings = ArrayList<Any>()
-    bindings.addAll(FactoryBinding.baseBindings())
-    bindings.add(ScopedCoroutineScope.binding(ForegroundCoroutineScopeProvider(scope)))
+class ForegroundScopeModule(private val appScope: ServiceScope) : (ServiceScope, ServiceScope) -> List<ServiceRecord<*>> {
+  fun createForegroundModules(scope: ServiceScope, otherScope: ServiceScope): List<ServiceRecord<*>> {
+    val bindings = ArrayList<ServiceRecord<*>>()
+    bindings.addAll(emptyList())
+    bindings.add(FactoryBinding(ScopedCoroutineScope::class, ForegroundCoroutineScopeProvider(scope)))
     bindings.add(FactoryBinding(ScopeWorkerManager::class, ForegroundWorkerManagerProvider(scope, appScope)))
     return bindings
   }
 
-  override fun invoke(scope: ServiceScope, otherScope: ServiceScope): List<Any> =
+  override fun invoke(scope: ServiceScope, otherScope: ServiceScope): List<ServiceRecord<*>> =
     createForegroundModules(scope, otherScope)
 
   companion object {

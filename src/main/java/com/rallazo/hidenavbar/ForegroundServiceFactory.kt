@@ -1,7 +1,7 @@
 package com.rallazo.hidenavbar
 
 import android.content.Intent
-import app.home.getThemeColors
+import app.home.themeColors
 import app.di.ServiceScope
 import app.scope.AppHolder
 import app.system.ForegroundNotificationFactory
@@ -20,7 +20,7 @@ class ForegroundServiceFactory(
   fun createForegroundService(intent: Intent) = ForegroundService(
     appScope.appConfig(appHolder),
     appScope.foregroundManager(appHolder),
-    ForegroundNotificationFactory(appHolder.appContext, getThemeColors(), appHolder.firstRunPrefsFile),
+    ForegroundNotificationFactory(appHolder.appContext, themeColors, appHolder.firstRunPrefsFile),
     appHolder.firstRunPrefsFile,
     appScope.appLogger,
     appScope.scopedCoroutineScope,

@@ -8,7 +8,7 @@ import app.di.ExtensionPointRecord
 object ForegroundWorkerInitializerList : () -> List<ExtensionPointRecord> {
   override fun invoke(): List<ExtensionPointRecord> {
     val records = ArrayList<ExtensionPointRecord>()
-    records.addAll(ExtensionPointRecord.baseRecords())
+    records.addAll(ExtensionPointRecord.emptyList())
     return records
   }
 }

@@ -1,8 +1,8 @@
 package com.rallazo.hidenavbar
 
 import app.di.ExtensionPointRecord
-import app.injection.ExtensionSorter
 import app.di.ServiceScope
+import app.di.orderRecords
 import app.keys.LogTags
 import app.logging.LogLevel
 import app.logging.Logger
@@ -16,8 +16,8 @@ import app.scope.ScopeInitializer
 class LoggingForegroundScopeInitializer(private val appScope: ServiceScope) : ScopeInitializer {
   override fun onScopeOpened(scope: ServiceScope) {
     val records = ArrayList<ExtensionPointRecord>()
-    records.addAll(ExtensionPointRecord.baseRecords())
-    for (ext in ExtensionSorter.sort(records, ExtensionPointRecord.ordering())) {
+    records.addAll(ExtensionPointRecord.emptyList())
+    for (ext in orderRecords(records, ExtensionPointRecord.ordering())) {
       val logger: Logger = appScope.appLogger
       val tag = LogTags.of("ScopeInitializer.kt:28:29")
       val level = LogLevel.Debug

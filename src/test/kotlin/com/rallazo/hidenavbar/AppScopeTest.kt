@@ -1,5 +1,6 @@
 package com.rallazo.hidenavbar
 
+import android.Manifest
 import androidx.test.core.app.ApplicationProvider
 import app.scope.AppHolder
 import kotlinx.coroutines.CancellationException
@@ -14,6 +15,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppScopeTest {
@@ -41,6 +43,8 @@ class AppScopeTest {
 
     /** Reopens the app scope over stored prefs, as a new start of the app does. */
     private fun restartWith(lastVersion: Int): Boolean {
+        // The service stays on only while the permission is held.
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
         val first = app.appScope
         eventually { first.appVersionUpgradePrefs(holder).data().first().lastAppVersion == 1 }
         runBlocking {
