@@ -2,20 +2,42 @@ package app.system
 
 import android.app.KeyguardManager
 import android.content.Context
+import android.content.Intent
 import android.os.PowerManager
 import android.view.WindowManager
 import app.broadcast.BroadcastManager
+import app.keys.LogTags
+import app.logging.LogLevel
 import app.logging.Logger
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
-/**
- * The screen's state (on, locked) from its broadcasts and system services; the premium manager is
- * handed one. Only the constructor is here: the nav-bar controller's issue writes the screen events.
- */
+enum class ScreenState { Off, Locked, Unlocked }
+
+/** The state of the screen: now, and again each time it turns on or off or is unlocked. */
 class ScreenStateMonitor(
-  private val appContext: Context,
-  private val broadcastManager: BroadcastManager,
+  context: Context,
+  broadcastManager: BroadcastManager,
   private val keyguardManager: KeyguardManager,
   private val logger: Logger,
   private val powerManager: PowerManager,
-  private val windowManager: WindowManager,
-)
+  windowManager: WindowManager,
+) {
+  val screenState: Flow<ScreenState> =
+    broadcastManager.broadcasts(Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF, Intent.ACTION_USER_PRESENT)
+      .map { current() }
+      .onStart { emit(current()) }
+      .distinctUntilChanged()
+
+  private fun current(): ScreenState {
+    val state = when {
+      !powerManager.isInteractive -> ScreenState.Off
+      keyguardManager.isKeyguardLocked -> ScreenState.Locked
+      else -> ScreenState.Unlocked
+    }
+    logger.log(LogLevel.Debug, LogTags.of("ScreenStateMonitor"), null, "screen $state")
+    return state
+  }
+}

@@ -1,14 +1,24 @@
 package com.rallazo.hidenavbar
 
+import android.app.Activity
 import android.app.Service
 import android.content.Intent
+import com.rallazo.essentials.foreground.ForegroundService
 import com.rallazo.essentials.tile.EsTileService1
+import permission.ui.PermissionRequestActivity
 
-/** The manifest's android:appComponentFactory: builds the components that take the app scope. */
+/** Creates the app's components that take constructor arguments, from the app scope. */
 class AppComponentFactory : android.app.AppComponentFactory() {
-  override fun instantiateService(cl: ClassLoader, className: String, intent: Intent?): Service =
-    when (className) {
-      EsTileService1::class.java.name -> TileServiceFactory(AppComponents.appScope, AppComponents.appScope, AppComponents.appHolder)(intent)
-      else -> super.instantiateService(cl, className, intent)
-    }
+  override fun instantiateActivity(cl: ClassLoader, className: String, intent: Intent?): Activity = when (className) {
+    PermissionRequestActivity::class.java.name ->
+      PermissionRequestActivity(AppComponents.appScope.permissionManager(AppComponents.appHolder))
+    else -> super.instantiateActivity(cl, className, intent)
+  }
+
+  override fun instantiateService(cl: ClassLoader, className: String, intent: Intent?): Service = when (className) {
+    EsTileService1::class.java.name -> TileServiceFactory(AppComponents.appScope, AppComponents.appScope, AppComponents.appHolder)(intent)
+    ForegroundService::class.java.name ->
+      ForegroundServiceFactory(AppComponents.appScope, AppComponents.appHolder, AppComponents.appScope)(intent ?: Intent())
+    else -> super.instantiateService(cl, className, intent)
+  }
 }

@@ -10,6 +10,7 @@ import app.logging.LogLevel
 import app.logging.Logger
 import app.logging.LoggerConfig
 import app.navbar.HideNavBarMigrations
+import app.navbar.NavBarController
 import app.scope.AppComponent
 import app.scope.AppHolder
 import app.scope.ScopeWorker
@@ -93,6 +94,7 @@ class AppWorkerList(private val scope: ServiceScope, private val appHolder: AppH
         ScopeWorker::class
       )
     )
+    records.add(ExtensionPointRecord.create(scope.navBarController(appHolder), NavBarController::class))
     return records
   }
 }
