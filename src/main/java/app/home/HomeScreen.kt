@@ -25,6 +25,11 @@ import app.premium.PremiumVersionManager
 import prefs.HideNavBarPrefStore
 import app.navigation.OpenUrlAction
 
+val themeColors = ThemeColors(
+  primary = Color(0xFF12CBC4),
+  secondary = Color(0xFFBE2EDD)
+)
+
 fun homeContent(
   appConfig: AppConfig,
   fullScreenAdManager: FullScreenAdManager,
