@@ -3,10 +3,8 @@ package com.rallazo.hidenavbar
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import app.di.ServiceScope
-import app.keys.TypeKeys
 import app.navbar.NavBarToggleOption
-import app.premium.PremiumVersionManager
+import com.rallazo.hidenavbar.PremiumScopeFactory.Companion.premiumManager
 import com.rallazo.hidenavbar.domain.HideNavBarPrefs
 import kotlinx.coroutines.launch
 
@@ -22,7 +20,7 @@ class NavBarToggleReceiver : BroadcastReceiver() {
     val result = goAsync()
     scope.scopedCoroutineScope.launch {
       try {
-        scope.premiumVersionManager.runIfPremium {
+        scope.premiumManager(appHolder, appHolder.appContext).runIfPremium {
           scope.hideNavBarPrefs(appHolder).updateData { after(option) }
         }
       } finally {
@@ -31,10 +29,6 @@ class NavBarToggleReceiver : BroadcastReceiver() {
     }
   }
 }
-
-/** The premium manager, which the app scope keeps under its implementation's key once built. */
-private val ServiceScope.premiumVersionManager: PremiumVersionManager
-  get() = synchronized(instances) { instances[TypeKeys.of("com.rallazo.essentials.premium.PremiumVersionManagerImpl")] } as PremiumVersionManager
 
 /** The bar is hidden while the service (navBarEnabled) and hiding (secondaryEnabled) are both on. */
 private fun HideNavBarPrefs.after(option: NavBarToggleOption): HideNavBarPrefs = when (option) {

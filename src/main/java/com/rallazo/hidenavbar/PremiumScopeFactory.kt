@@ -43,7 +43,7 @@ class PremiumScopeFactory(
   override fun invoke(holder: ComponentActivity): ServiceScope = createScope(holder)
 
   companion object {
-    fun ServiceScope.premiumManager(appHolder: AppHolder, holder: ComponentActivity): PremiumVersionManager {
+    fun ServiceScope.premiumManager(appHolder: AppHolder, holder: Context): PremiumVersionManager {
       // Keyed by the implementation's type name, so every caller in this scope gets the one
       // wrapped manager.
       return getOrCreateInstance(TypeKeys.of("com.rallazo.essentials.premium.PremiumVersionManagerImpl")) {
@@ -54,10 +54,10 @@ class PremiumScopeFactory(
             ScreenStateMonitor(
               appHolder.appContext,
               getBroadcastManager(appHolder),
-              SystemServiceProvider.getSystemService(KeyguardManager::class, holder.context) as KeyguardManager,
+              SystemServiceProvider.getSystemService(KeyguardManager::class, holder) as KeyguardManager,
               appLogger,
-              SystemServiceProvider.getSystemService(PowerManager::class, holder.context) as PowerManager,
-              SystemServiceProvider.getSystemService(WindowManager::class, holder.context) as WindowManager
+              SystemServiceProvider.getSystemService(PowerManager::class, holder) as PowerManager,
+              SystemServiceProvider.getSystemService(WindowManager::class, holder) as WindowManager
             ),
             EmptyPrefsListProvider,
             appLogger,

@@ -8,6 +8,7 @@ import app.scope.AppHolder
 import app.tile.TileModel
 import app.tile.TileModelMap
 import com.rallazo.essentials.tile.EsTileService1
+import com.rallazo.hidenavbar.PremiumScopeFactory.Companion.premiumManager
 import kotlin.reflect.KClass
 
 class TileScopeComponentProvider(
