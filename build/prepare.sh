@@ -25,6 +25,8 @@ for file in "$target"/aar/*.aar; do
   aar=$target/aar/$(basename "$file" .aar)
   if [ ! -d "$aar" ]; then
     unzip -q -o "$file" 'classes.jar' 'AndroidManifest.xml' 'res/*' -d "$aar" || true
+    # Material Components' resources do not compile with this aapt: its classes only.
+    case $(basename "$file") in material-[0-9]*) rm -rf "$aar/res" ;; esac
     if [ -f "$aar/classes.jar" ]; then
       unzip -q -o "$aar/classes.jar" -x 'META-INF/MANIFEST.MF' -d "$target/classes"
     fi

@@ -3,8 +3,9 @@ package com.google.android.gms.ads;
 
 public final class AdSize {
     public static final AdSize LARGE_BANNER = new AdSize(320, 100);
-    /** The plain banner. */
-    public static final AdSize f = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(320, 50);
+    /** BANNER under the obfuscated name that the older MainActivity calls. */
+    public static final AdSize f = BANNER;
 
     private final int width;
     private final int height;

@@ -1,0 +1,77 @@
+package com.rallazo.hidenavbar.ui
+
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import app.premium.eventually
+import com.android.billingclient.api.BillingClient
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+import com.rallazo.hidenavbar.AppComponents
+import com.rallazo.hidenavbar.R
+import com.rallazo.hidenavbar.premiumManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+  @After
+  fun end() {
+    BillingClient.clearTestPurchases()
+    AppComponents.appScope.dispose()
+  }
+
+  private fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+  private val MainActivity.banner: ViewGroup get() = findViewById<ViewGroup>(R.id.ad_banner_container)!!
+
+  private val MainActivity.interstitial: InterstitialAd?
+    get() = MainActivity::class.java.getDeclaredField("interstitialAd").apply { isAccessible = true }.get(this) as InterstitialAd?
+
+  private fun MainActivity.requestFullScreenAd() {
+    ViewModelProvider(this)[MainViewModel::class.java].checkFullScreenAdOnResume()
+    ShadowLooper.idleMainLooper()
+  }
+
+  @Test
+  fun withoutTheFullVersionTheBannerAndTheInterstitialShowInBarsOfThePrimaryColour() {
+    val activity = start()
+    val primary = activity.getColor(R.color.main_primary)
+    assertEquals(primary, activity.window.statusBarColor)
+    assertEquals(primary, activity.window.navigationBarColor)
+
+    assertEquals(1, activity.banner.childCount)
+    assertTrue(activity.banner.getChildAt(0) is AdView)
+    val interstitial = activity.interstitial!!
+    val listener = interstitial.adListener
+    var shown = false
+    interstitial.adListener = object : AdListener() {
+      override fun onAdClosed() {
+        shown = true
+        listener.onAdClosed()
+      }
+    }
+    activity.requestFullScreenAd()
+    assertTrue(shown)
+  }
+
+  @Test
+  fun withTheFullVersionNeitherBannerNorInterstitial() {
+    BillingClient.addTestPurchase("full_version_2", "inapp")
+    val manager = AppComponents.appScope.premiumManager(AppComponents.appHolder, RuntimeEnvironment.getApplication())
+    eventually { manager.isPremiumFlow().value }
+
+    val activity = start()
+    activity.requestFullScreenAd()
+    assertEquals(0, activity.banner.childCount)
+    assertNull(activity.interstitial)
+  }
+}
