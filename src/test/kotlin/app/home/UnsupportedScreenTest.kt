@@ -26,9 +26,9 @@ class UnsupportedScreenTest {
   @Test
   fun readMoreOpensTheArticleSkipOpensTheScreenAndExitFinishes() {
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    val screen = object : Screen {}
+    val screen = object : Key {}
     var opened: Key? = null
-    val navigator = Navigator(activity, Content {}) { key -> opened = key; Content {} }
+    val navigator = Navigator(activity, { Content {} }) { _, key -> opened = key; Content {} }
     activity.setContent { UnsupportedScreen(activity, navigator, screen).Content() }
     ShadowLooper.idleMainLooper()
     val nodes = ShadowDialog.getLatestDialog().window!!.decorView.root()!!.semanticsOwner.rootSemanticsNode.all()
