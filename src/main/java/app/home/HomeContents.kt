@@ -4,11 +4,14 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 // The home screen's composable lambdas, under the names HomeScreen.kt reads them by.
+// An unchecked cast: Kotlin's checked cast to a function type also checks the arity that the
+// lambda object reports, which Compose's lambda objects do not match.
 @Suppress("UNCHECKED_CAST")
-private fun content(lambda: Function2<*, *, *>) = lambda as @Composable () -> Unit
+private fun <T> lambda(instance: Any): T = instance as T
 
-@Suppress("UNCHECKED_CAST")
-private fun rowContent(lambda: Function3<*, *, *, *>) = lambda as @Composable RowScope.() -> Unit
+private fun content(instance: Function2<*, *, *>) = lambda<@Composable () -> Unit>(instance)
+
+private fun rowContent(instance: Function3<*, *, *, *>) = lambda<@Composable RowScope.() -> Unit>(instance)
 
 private val lambdas = HomeScreenLambdas.INSTANCE
 val getTopBarContent = content(lambdas.progressBarContent)

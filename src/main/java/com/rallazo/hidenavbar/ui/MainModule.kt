@@ -3,7 +3,7 @@ package com.rallazo.hidenavbar.ui
 import com.rallazo.essentials.util.AppSchedulers
 import com.rallazo.hidenavbar.AppComponents
 import com.rallazo.hidenavbar.data.PurchaseManager
-import com.rallazo.hidenavbar.premiumManager
+import com.rallazo.hidenavbar.PremiumScopeFactory.Companion.premiumManager
 import com.rallazo.hidenavbar.scopedCoroutineScope
 import com.toolkit.core.ui.base.AdBaseActivity
 import com.toolkit.injection.ScopeModule

@@ -15,7 +15,7 @@ import com.rallazo.hidenavbar.TileScope
 import com.rallazo.hidenavbar.domain.HideNavBarPrefs
 import com.rallazo.hidenavbar.getAppStateManager
 import com.rallazo.hidenavbar.hideNavBarPrefs
-import com.rallazo.hidenavbar.premiumManager
+import com.rallazo.hidenavbar.PremiumScopeFactory.Companion.premiumManager
 import kotlinx.coroutines.flow.first
 import org.junit.After
 import org.junit.Assert.assertEquals

@@ -9,7 +9,7 @@ import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.InterstitialAd
 import com.rallazo.hidenavbar.AppComponents
 import com.rallazo.hidenavbar.R
-import com.rallazo.hidenavbar.premiumManager
+import com.rallazo.hidenavbar.PremiumScopeFactory.Companion.premiumManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
