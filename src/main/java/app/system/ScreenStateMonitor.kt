@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
 /** The broadcasts of given actions, received while the flow is collected. */
@@ -36,7 +37,7 @@ class BroadcastManager(private val context: Context, private val dispatcher: Cor
 
 enum class ScreenState { Off, Locked, Unlocked }
 
-/** The state of the screen: now, and again each time it turns on or off or is unlocked. */
+/** The state of the screen: now, and again on each broadcast that it turned on or off or was unlocked. */
 class ScreenStateMonitor(
   context: Context,
   broadcastManager: BroadcastManager,
@@ -47,17 +48,20 @@ class ScreenStateMonitor(
 ) {
   val screenState: Flow<ScreenState> =
     broadcastManager.broadcasts(Intent.ACTION_SCREEN_ON, Intent.ACTION_SCREEN_OFF, Intent.ACTION_USER_PRESENT)
-      .map { current() }
+      .map { intent ->
+        when (intent.action) {
+          Intent.ACTION_SCREEN_OFF -> ScreenState.Off
+          Intent.ACTION_USER_PRESENT -> ScreenState.Unlocked
+          else -> if (keyguardManager.isKeyguardLocked) ScreenState.Locked else ScreenState.Unlocked
+        }
+      }
       .onStart { emit(current()) }
       .distinctUntilChanged()
+      .onEach { logger.log(LogLevel.Debug, LogTags.of("ScreenStateMonitor"), null, "screen $it") }
 
-  private fun current(): ScreenState {
-    val state = when {
-      !powerManager.isInteractive -> ScreenState.Off
-      keyguardManager.isKeyguardLocked -> ScreenState.Locked
-      else -> ScreenState.Unlocked
-    }
-    logger.log(LogLevel.Debug, LogTags.of("ScreenStateMonitor"), null, "screen $state")
-    return state
+  private fun current(): ScreenState = when {
+    !powerManager.isInteractive -> ScreenState.Off
+    keyguardManager.isKeyguardLocked -> ScreenState.Locked
+    else -> ScreenState.Unlocked
   }
 }

@@ -3,7 +3,6 @@ package app.navbar
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.PowerManager
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -26,6 +25,7 @@ import com.rallazo.hidenavbar.permissionManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -54,7 +54,7 @@ class NavBarControllerTest {
       var value = block()
       while (value == false || value == null) {
         ShadowLooper.idleMainLooper()
-        Thread.sleep(20)
+        delay(20)
         value = block()
       }
       value!!
@@ -102,12 +102,8 @@ class NavBarControllerTest {
     switches(service = true, hide = true)
     eventually { policy == "immersive.navigation=*" }
     shadowOf(app).denyPermissions(permission)
-    val power = shadowOf(app.getSystemService(PowerManager::class.java))
     eventually {
-      power.turnScreenOn(false)
       app.sendBroadcast(Intent(Intent.ACTION_SCREEN_OFF))
-      ShadowLooper.idleMainLooper()
-      power.turnScreenOn(true)
       app.sendBroadcast(Intent(Intent.ACTION_SCREEN_ON))
       !navBarEnabled()
     }
