@@ -1,5 +1,6 @@
 package ads.fullscreen
 
+import app.premium.flushMainLooper
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
@@ -22,6 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,6 +35,9 @@ import result.Outcome
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class FullScreenAdTest {
+  @After
+  fun flush() = flushMainLooper()
+
   private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
   private val adsEnabled = mutableStateOf(AdsEnabled(true))
   private val manager = FullScreenAdManager(

@@ -1,5 +1,6 @@
 package app.home
 
+import app.premium.flushMainLooper
 import android.content.ClipboardManager
 import android.content.Intent
 import androidx.activity.ComponentActivity
@@ -42,7 +43,10 @@ class BroadcastsTest {
   private val manager = premiumManager(activity)
 
   @After
-  fun end() = BillingClient.clearTestPurchases()
+  fun end() {
+    BillingClient.clearTestPurchases()
+    flushMainLooper()
+  }
 
   private fun buyPremium() {
     BillingClient.addTestPurchase("full_version", "inapp")

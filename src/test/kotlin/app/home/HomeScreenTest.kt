@@ -1,11 +1,8 @@
 package app.home
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,6 +10,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.premium.all
+import app.premium.flushMainLooper
+import app.premium.root
 import com.rallazo.essentials.app.EsActivity
 import com.rallazo.hidenavbar.App
 import com.rallazo.hidenavbar.AppComponents
@@ -22,23 +22,21 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
-/** Reads and clicks the Compose screen of a started activity through its merged semantics. */
-class Screen(private val activity: Activity) {
-  private fun root(view: View = activity.window.decorView): RootForTest? = view as? RootForTest
-    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
+/** Reads and clicks a Compose window (the activity's, or its dialog's) through its merged semantics. */
+class Screen(private val window: () -> View) {
   private fun nodes(): List<SemanticsNode> {
     ShadowLooper.idleMainLooper()
-    val all = ArrayList<SemanticsNode>()
-    fun walk(node: SemanticsNode) { all += node; node.children.forEach(::walk) }
-    walk(root()!!.semanticsOwner.rootSemanticsNode)
-    return all
+    return window().root()!!.semanticsOwner.rootSemanticsNode.all()
   }
 
   private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
@@ -49,7 +47,8 @@ class Screen(private val activity: Activity) {
 
   fun click(text: String) {
     node(text).config[SemanticsActions.OnClick].action!!.invoke()
-    ShadowLooper.idleMainLooper()
+    // Past the next frames, so that the click's effects are composed.
+    ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
   }
 
   fun isOn(text: String) = node(text).config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On
@@ -57,31 +56,36 @@ class Screen(private val activity: Activity) {
   fun isEnabled(text: String) = SemanticsProperties.Disabled !in node(text).config
 }
 
+// Tall enough for every row of the list.
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1500dp")
 class HomeScreenTest {
   private val app = ApplicationProvider.getApplicationContext<App>()
 
   private fun <T> eventually(block: suspend () -> T): T = runBlocking {
-    var value = block()
     repeat(500) {
-      if (value != false) return@runBlocking value
+      val value = block()
+      if (value != false && value != null) return@runBlocking value
       ShadowLooper.idleMainLooper()
       Thread.sleep(10)
-      value = block()
     }
-    value
+    error("timed out")
   }
+
+
+  @After
+  fun flush() = flushMainLooper()
 
   private fun launch(): Screen {
     val scenario = ActivityScenario.launch<EsActivity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
     lateinit var screen: Screen
-    scenario.onActivity { screen = Screen(it) }
+    scenario.onActivity { activity -> screen = Screen { activity.window.decorView } }
     return screen
   }
 
   private fun prefs() = runBlocking { AppComponents.appScope.hideNavBarPrefs(AppComponents.appHolder).data().first() }
 
-  private fun nextStarted(): Intent? = shadowOf(app).nextStartedActivity
+  private fun nextStarted(): Intent = eventually { shadowOf(app).nextStartedActivity }!!
 
   @Test
   fun showsItsRowsAndOpensThePremiumPrompt() {
@@ -91,7 +95,7 @@ class HomeScreenTest {
       .forEach { assertTrue(it, it in texts) }
     assertFalse("Consume purchase" in texts)
     screen.click("Go premium")
-    assertTrue("Buy premium" in screen.texts())
+    eventually { "Buy premium" in screen.texts() }
   }
 
   @Test
@@ -99,7 +103,7 @@ class HomeScreenTest {
     val screen = launch()
     assertFalse(screen.isEnabled("Hide nav bar"))
     screen.click("Enable Service")
-    eventually { nextStarted()?.component?.className == "permission.ui.PermissionRequestActivity" }
+    assertEquals("permission.ui.PermissionRequestActivity", nextStarted().component?.className)
     assertFalse(prefs().navBarEnabled)
     assertFalse(screen.isOn("Enable Service"))
 
@@ -115,15 +119,17 @@ class HomeScreenTest {
   fun rowsStartTheirIntents() {
     val screen = launch()
     screen.click("Behavior")
-    assertEquals("https://play.google.com/store/apps/details?id=com.rallazo.hidenavbar", nextStarted()!!.dataString)
+    assertEquals("https://play.google.com/store/apps/details?id=com.rallazo.hidenavbar", nextStarted().dataString)
     screen.click("Broadcasts")
-    assertEquals(Intent.ACTION_SEND, nextStarted()!!.action)
+    assertEquals(Intent.ACTION_SEND, nextStarted().action)
     screen.click("About")
-    assertEquals("https://privacy-policy.example/", nextStarted()!!.dataString)
+    assertEquals("https://privacy-policy.example/", nextStarted().dataString)
     screen.click("Help")
-    screen.click("Vivid Navigation Gestures")
-    assertEquals("https://play.google.com/store/apps/details?id=com.example.oneplusgestures", nextStarted()!!.dataString)
-    screen.click("Pie Controls")
-    assertEquals("https://play.google.com/store/apps/details?id=com.example.pie", nextStarted()!!.dataString)
+    val dialog = Screen { ShadowDialog.getLatestDialog().window!!.decorView }
+    assertTrue("How can I navigate?" in dialog.texts())
+    dialog.click("Vivid Navigation Gestures")
+    assertEquals("https://play.google.com/store/apps/details?id=com.example.oneplusgestures", nextStarted().dataString)
+    dialog.click("Pie Controls")
+    assertEquals("https://play.google.com/store/apps/details?id=com.example.pie", nextStarted().dataString)
   }
 }

@@ -1,5 +1,6 @@
 package app.home
 
+import app.premium.flushMainLooper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -13,6 +14,7 @@ import app.premium.root
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +25,9 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class UnsupportedScreenTest {
+  @After
+  fun flush() = flushMainLooper()
+
   @Test
   fun readMoreOpensTheArticleSkipOpensTheScreenAndExitFinishes() {
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

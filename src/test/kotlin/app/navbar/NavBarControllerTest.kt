@@ -1,5 +1,6 @@
 package app.navbar
 
+import app.premium.flushMainLooper
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
@@ -33,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +46,9 @@ import permission.ui.PermissionRequestActivity
 
 @RunWith(RobolectricTestRunner::class)
 class NavBarControllerTest {
+  @After
+  fun flush() = flushMainLooper()
+
   private val app = ApplicationProvider.getApplicationContext<App>()
   private val permission = Manifest.permission.WRITE_SECURE_SETTINGS
   private val prefs get() = AppComponents.appScope.hideNavBarPrefs(AppComponents.appHolder)

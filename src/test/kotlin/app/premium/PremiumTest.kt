@@ -1,11 +1,8 @@
 package app.premium
 
-import android.app.KeyguardManager
 import android.content.Context
-import android.os.PowerManager
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.node.RootForTest
@@ -14,22 +11,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.billing.BillingClientFactory
-import app.billing.Sku
 import app.home.PremiumPromptAction
-import app.keys.TypeKeys
-import app.system.ScreenStateMonitor
 import com.android.billingclient.api.BillingClient
 import com.rallazo.essentials.premium.PremiumVersionPrefs
 import com.rallazo.hidenavbar.AppComponents
-import com.rallazo.hidenavbar.PremiumVersionPrefsSerializer
-import com.rallazo.hidenavbar.appDispatcher
-import com.rallazo.hidenavbar.appLogger
+import com.rallazo.hidenavbar.PremiumScopeFactory.Companion.premiumManager
 import com.rallazo.hidenavbar.getAppStateManager
-import com.rallazo.hidenavbar.getBillingManager
-import com.rallazo.hidenavbar.getBroadcastManager
-import com.rallazo.hidenavbar.getTaskScheduler
-import com.rallazo.hidenavbar.json
-import com.rallazo.hidenavbar.premiumPrefsFile
 import com.rallazo.hidenavbar.scopedCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -60,38 +47,20 @@ fun <T> awaitOnMainLooper(block: suspend () -> T): T {
 
 fun eventually(condition: () -> Boolean) = awaitOnMainLooper { while (!condition()) Thread.sleep(5) }
 
+/**
+ * Runs what Compose's main dispatcher, which outlives a test, still has posted, before Robolectric
+ * clears the main looper: a dispatcher whose post was cleared waits for it forever.
+ */
+fun flushMainLooper() = ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+
 fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
 /** The Compose root in view's tree, whose semantics a test reads and clicks. */
 fun View.root(): RootForTest? =
   this as? RootForTest ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).root() } }
 
-/** The premium manager as PremiumScopeFactory.premiumManager builds it and keeps it in the app scope. */
-fun premiumManager(context: Context): PremiumVersionManagerImpl = with(AppComponents.appScope) {
-  val holder = AppComponents.appHolder
-  getOrCreateInstance(TypeKeys.of("com.rallazo.essentials.premium.PremiumVersionManagerImpl")) {
-    PremiumVersionManagerImpl(
-      getAppStateManager(holder),
-      getBillingManager(holder),
-      ScreenStateMonitor(
-        holder.appContext,
-        getBroadcastManager(holder),
-        context.getSystemService(KeyguardManager::class.java)!!,
-        appLogger,
-        context.getSystemService(PowerManager::class.java)!!,
-        context.getSystemService(WindowManager::class.java)!!
-      ),
-      { PremiumExtension.defaults() },
-      appLogger,
-      PremiumVersionPrefs.dataStoreFactory()
-        .create(appDispatcher, json, PremiumVersionPrefsSerializer, premiumPrefsFile(holder), scopedCoroutineScope),
-      Sku("full_version_2", Sku.Type.IN_APP),
-      PremiumVersionDefaults.defaultModules() + Sku("full_version", Sku.Type.IN_APP),
-      scopedCoroutineScope,
-      getTaskScheduler(holder)
-    )
-  }
-}
+/** The premium manager that the app scope keeps, as PremiumScopeFactory builds it. */
+fun premiumManager(context: Context): PremiumVersionManager = AppComponents.appScope.premiumManager(AppComponents.appHolder, context)
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumTest {
@@ -106,6 +75,7 @@ class PremiumTest {
   fun end() {
     BillingClient.clearTestPurchases()
     scope.dispose()
+    flushMainLooper()
   }
 
   private fun runsIfPremium(): Boolean {

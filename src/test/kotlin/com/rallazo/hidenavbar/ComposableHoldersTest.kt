@@ -1,5 +1,6 @@
 package com.rallazo.hidenavbar
 
+import app.premium.flushMainLooper
 import about.AboutScreenComposables
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import app.home.HomeScreenLambdas
 import app.navbar.InjectableComposables
 import app.navbar.PermissionComposables
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +37,9 @@ import permission.ui.PermissionRequestComposables
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ComposableHoldersTest {
+  @After
+  fun flush() = flushMainLooper()
+
   @Composable
   private fun Function2<Any?, Any?, Any?>.show() = invoke(currentComposer, 0)
 
