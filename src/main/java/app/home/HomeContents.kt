@@ -4,14 +4,17 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 
 // The home screen's composable lambdas, under the names HomeScreen.kt reads them by.
-// An unchecked cast: Kotlin's checked cast to a function type also checks the arity that the
-// lambda object reports, which Compose's lambda objects do not match.
+/**
+ * A Java-held composable lambda as the Kotlin composable type T, by an unchecked cast: Kotlin's
+ * checked cast to a function type also checks the arity that the lambda object reports, which
+ * Compose's lambda objects do not match.
+ */
 @Suppress("UNCHECKED_CAST")
-private fun <T> lambda(instance: Any): T = instance as T
+fun <T> composableLambda(instance: Any): T = instance as T
 
-private fun content(instance: Function2<*, *, *>) = lambda<@Composable () -> Unit>(instance)
+private fun content(instance: Function2<*, *, *>) = composableLambda<@Composable () -> Unit>(instance)
 
-private fun rowContent(instance: Function3<*, *, *, *>) = lambda<@Composable RowScope.() -> Unit>(instance)
+private fun rowContent(instance: Function3<*, *, *, *>) = composableLambda<@Composable RowScope.() -> Unit>(instance)
 
 private val lambdas = HomeScreenLambdas.INSTANCE
 val getTopBarContent = content(lambdas.progressBarContent)

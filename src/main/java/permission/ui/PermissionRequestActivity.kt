@@ -12,13 +12,15 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.home.composableLambda
 import androidx.compose.ui.unit.dp
 import permission.PermissionManager
 
 /**
- * The permission-request screen: the requested permissions with their icons, Deny and Allow. Deny
+ * The permission-request screen (its top bar and buttons are permission/ui's composables): the
+ * requested permissions with their icons, Deny and Allow. Deny
  * closes it; Allow asks for each permission through its request handler and closes it.
  */
 class PermissionRequestActivity(private val permissionManager: PermissionManager) : ComponentActivity() {
@@ -29,7 +31,7 @@ class PermissionRequestActivity(private val permissionManager: PermissionManager
       MaterialTheme {
         Surface {
           Column {
-            TopAppBar(title = { Text("Required permissions") })
+            composableLambda<@Composable () -> Unit>(PermissionRequestComposables.instance.contentLambda)()
             for (permission in permissions) {
               Row(Modifier.padding(16.dp), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 permission.icon()
@@ -40,11 +42,14 @@ class PermissionRequestActivity(private val permissionManager: PermissionManager
               }
             }
             Row(Modifier.fillMaxWidth().padding(8.dp), horizontalArrangement = Arrangement.End) {
-              TextButton(onClick = { finish() }) { Text("Deny") }
-              TextButton(onClick = {
-                permissionManager.allow()
-                finish()
-              }) { Text("Allow") }
+              TextButton(onClick = { finish() }, content = composableLambda(PermissionRequestComposables.instance.denyButtonLambda))
+              TextButton(
+                onClick = {
+                  permissionManager.allow()
+                  finish()
+                },
+                content = composableLambda(PermissionRequestComposables.instance.allowButtonLambda)
+              )
             }
           }
         }

@@ -1,7 +1,9 @@
 package com.rallazo.hidenavbar
 
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import android.content.Context
+import android.app.Activity
+import app.home.Screen
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,15 +14,15 @@ import org.robolectric.annotation.Config
  * launcher intent and prints what the first screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(qualifiers = "w400dp-h1500dp")
 class AppStart {
     @Test
     fun start() {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-        if (intent == null) {
-            println("The manifest declares no launcher activity yet.")
-            return
+        val app = ApplicationProvider.getApplicationContext<App>()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        ActivityScenario.launch<Activity>(intent).onActivity { activity ->
+            println("${activity.javaClass.name} shows:")
+            Screen { activity.window.decorView }.texts().forEach { println("  $it") }
         }
     }
 }
