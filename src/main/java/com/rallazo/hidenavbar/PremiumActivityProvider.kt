@@ -56,7 +56,7 @@ class PremiumActivityProvider(
     FactoryBinding(ScopeWorkerManager::class) { scope.activityWorkerManager(appScope, appHolder, holder) },
     FactoryBinding(Navigator::class) { scope.navigator(appScope, appHolder, holder) },
     FactoryBinding(FullScreenAdManager::class) { scope.fullScreenAdManager(appScope, appHolder, holder) },
-    FactoryBinding(Decorator::class) { scope.decorators(appScope, appHolder, holder) },
+    FactoryBinding(Decorator::class) { decorators(appScope, appHolder, holder) },
   )
 }
 
@@ -103,7 +103,7 @@ private fun screen(navigator: Navigator, key: Key, premiumManager: app.premium.P
 }
 
 /** The app theme, and the banner under the screen for users without premium. */
-private fun ServiceScope.decorators(appScope: ServiceScope, appHolder: AppHolder, holder: ComponentActivity): List<Decorator> = listOf(
+private fun decorators(appScope: ServiceScope, appHolder: AppHolder, holder: ComponentActivity): List<Decorator> = listOf(
   object : Decorator {
     @Composable
     override fun DecoratedContent(content: @Composable () -> Unit) = AppTheme(themeColors, content)
