@@ -92,14 +92,17 @@ class ServiceScope(
      * one is disposed with it.
      */
     @Suppress("UNCHECKED_CAST")
-    fun <T> getOrCreateInstance(key: Int, factory: () -> T): T = synchronized(instances) {
-        checkNotDisposed()
-        val instance = instances.getOrPut(key) {
-            val created = factory()
-            if (created is ScopeListener) observe(created)
-            created ?: marker
+    fun <T> getOrCreateInstance(key: Int, factory: () -> T): T {
+        // dispose holds the scope's lock while it takes the instances lock, so what takes the
+        // scope's lock (the disposed check, observe) runs outside the instances lock: the check
+        // before it, once for the nested calls of a factory, and observe after it.
+        if (!Thread.holdsLock(instances)) checkNotDisposed()
+        var created: Any? = null
+        val instance = synchronized(instances) {
+            instances.getOrPut(key) { (factory() ?: marker).also { created = it } }
         }
-        (if (instance === marker) null else instance) as T
+        (created as? ScopeListener)?.let { observe(it) }
+        return (if (instance === marker) null else instance) as T
     }
 
     fun observe(observer: ScopeObserver<*>): Disposable {
