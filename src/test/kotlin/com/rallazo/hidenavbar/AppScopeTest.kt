@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.test.core.app.ApplicationProvider
 import app.scope.AppHolder
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.runBlocking
@@ -26,7 +27,7 @@ class AppScopeTest {
         withTimeout(10_000) {
             var value = block()
             while (value == false) {
-                Thread.sleep(20)
+                delay(20)
                 value = block()
             }
             value
