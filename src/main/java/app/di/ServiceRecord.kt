@@ -8,3 +8,7 @@ open class ServiceRecord<T>(val key: mb.c_2, val factory: () -> T)
 /** A service keyed by its class. */
 class FactoryBinding<T>(key: KClass<*>, factory: () -> T) :
     ServiceRecord<T>(mb.c_2(key.java.name), factory)
+
+/** The service that a FactoryBinding offers under key, here or in a parent scope. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ServiceScope.requireService(key: KClass<*>): T = requireService(mb.c_2(key.java.name)) as T

@@ -6,6 +6,7 @@ import androidx.activity.addCallback
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import app.di.ServiceScope
+import app.di.requireService
 import app.navigation.Navigator
 
 /** Wraps the activity's screens, as the app theme and the banner do. */
@@ -25,9 +26,8 @@ class EsActivity(private val scopeFactory: (ComponentActivity) -> ServiceScope) 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     scope = scopeFactory(this)
-    val navigator = scope.requireService(mb.c_2(Navigator::class.java.name)) as Navigator
-    @Suppress("UNCHECKED_CAST")
-    val decorators = scope.requireService(mb.c_2(Decorator::class.java.name)) as List<Decorator>
+    val navigator = scope.requireService<Navigator>(Navigator::class)
+    val decorators = scope.requireService<List<Decorator>>(Decorator::class)
     onBackPressedDispatcher.addCallback(this) { if (!navigator.back()) finish() }
     setContent {
       decorators.foldRight<Decorator, @Composable () -> Unit>({ navigator.Content() }) { decorator, content ->

@@ -3,6 +3,7 @@ package com.rallazo.essentials.tile
 import android.service.quicksettings.Tile
 import android.service.quicksettings.TileService
 import app.di.ServiceScope
+import app.di.requireService
 import app.flow.sharing.ScopedCoroutineScope
 import app.keys.LogTags
 import app.logging.LogLevel
@@ -28,8 +29,8 @@ class EsTileService1(
   override fun onStartListening() {
     logger.log(LogLevel.Debug, LogTags.of("EsTileService1"), null, "start listening")
     val scope = scopeFactory(this).also { scope = it }
-    val model = scope.service<TileModelMap>().models.getValue(this::class)().also { model = it }
-    scope.service<ScopedCoroutineScope>().launch(Dispatchers.Main) { model.state().collect(::show) }
+    val model = scope.requireService<TileModelMap>(TileModelMap::class).models.getValue(this::class)().also { model = it }
+    scope.requireService<ScopedCoroutineScope>(ScopedCoroutineScope::class).launch(Dispatchers.Main) { model.state().collect(::show) }
   }
 
   override fun onStopListening() {
@@ -41,7 +42,7 @@ class EsTileService1(
 
   override fun onClick() {
     val model = model ?: return
-    scope?.service<ScopedCoroutineScope>()?.launch { model.onClick() }
+    scope?.requireService<ScopedCoroutineScope>(ScopedCoroutineScope::class)?.launch { model.onClick() }
   }
 
   private fun show(state: TileState) {
@@ -51,6 +52,4 @@ class EsTileService1(
     tile.icon = state.icon
     tile.updateTile()
   }
-
-  private inline fun <reified T> ServiceScope.service(): T = requireService(mb.c_2(T::class.java.name)) as T
 }
