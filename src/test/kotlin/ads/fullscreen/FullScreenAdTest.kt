@@ -50,7 +50,11 @@ class FullScreenAdTest {
     ScopedCoroutineScope(CoroutineScopes.create(Dispatchers.Default))
   )
 
-  private fun shown() = (awaitOnMainLooper { manager.awaitFullScreenAdReady() } as Outcome.Success).value
+  /** Loads first, with no time limit, so that the one-second wait for the ad never runs out on a slow machine. */
+  private fun shown(): Boolean {
+    awaitOnMainLooper { manager.canShowAd() }
+    return (awaitOnMainLooper { manager.awaitFullScreenAdReady() } as Outcome.Success).value
+  }
 
   @Test
   fun anAdIsShownAtMostOncePerInterval() {

@@ -1,5 +1,7 @@
 package app.billing
 
+import app.donation.Donation
+import app.donation.DonationList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
@@ -12,8 +14,22 @@ class BillingTest {
         assertEquals(Iso8601Duration(12, Iso8601Duration.Unit.MONTH), Iso8601Utils.parse("P12M"))
         assertEquals(Iso8601Duration(3, Iso8601Duration.Unit.DAY), Iso8601Utils.parse("P3D"))
         assertEquals(Iso8601Duration(1, Iso8601Duration.Unit.YEAR), Iso8601Utils.parse("P1Y"))
-        assertThrows(IllegalArgumentException::class.java) { Iso8601Utils.parse("P1H") }
+        assertEquals("Unexpected iso string P1H", assertThrows(IllegalArgumentException::class.java) { Iso8601Utils.parse("P1H") }.message)
         assertThrows(NumberFormatException::class.java) { Iso8601Utils.parse("PXD") }
+    }
+
+    @Test
+    fun formatsPeriodsWithAPluralMarkAboveOne() {
+        assertEquals("1 month ", Iso8601Utils.format(Iso8601Duration(1, Iso8601Duration.Unit.MONTH)))
+        assertEquals("3 week 's", Iso8601Utils.format(Iso8601Duration(3, Iso8601Duration.Unit.WEEK)))
+    }
+
+    @Test
+    fun donationsAreFourInAppProductsInOrder() {
+        val donations = DonationList.Companion(null).donations.map { it as Donation }
+        assertEquals(listOf("donation_crossaint", "donation_coffee_2", "donation_burger_menu", "donation_movie"), donations.map { it.sku.skuString })
+        assertEquals(setOf(Sku.Type.IN_APP), donations.map { it.sku.type }.toSet())
+        assertEquals(donations, DonationList.Companion(null).donations)
     }
 
     @Test

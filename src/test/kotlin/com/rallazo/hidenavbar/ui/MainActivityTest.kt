@@ -12,7 +12,9 @@ import com.rallazo.hidenavbar.R
 import com.rallazo.hidenavbar.PremiumScopeFactory.Companion.premiumManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,9 @@ class MainActivityTest {
 
   private val MainActivity.interstitial: InterstitialAd?
     get() = MainActivity::class.java.getDeclaredField("interstitialAd").apply { isAccessible = true }.get(this) as InterstitialAd?
+
+  private val MainActivity.readyToShow: Boolean
+    get() = MainActivity::class.java.getDeclaredField("showFullscreenAdWhenReady").apply { isAccessible = true }.get(this) as Boolean
 
   private fun MainActivity.requestFullScreenAd() {
     ViewModelProvider(this)[MainViewModel::class.java].checkFullScreenAdOnResume()
@@ -61,6 +66,22 @@ class MainActivityTest {
     }
     activity.requestFullScreenAd()
     assertTrue(shown)
+  }
+
+  @Test
+  fun oneInterstitialLoadAtATimeAndShowRequestsBeforeItLoadedShowNothing() {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).create().start()
+    val activity = controller.get()
+    activity.requestFullScreenAd() // handled after the load starts and before it finishes
+    val interstitial = activity.interstitial!!
+    assertTrue(activity.readyToShow) // loaded and not shown
+
+    controller.stop().start()
+    ShadowLooper.idleMainLooper()
+    assertSame(interstitial, activity.interstitial)
+
+    activity.requestFullScreenAd()
+    assertFalse(activity.readyToShow) // shown and closed
   }
 
   @Test
