@@ -6,7 +6,6 @@ import app.premium.PremiumVersionManager
 import app.tile.TileModel
 import app.tile.TileState
 import com.rallazo.hidenavbar.R
-import com.rallazo.hidenavbar.domain.HideNavBarPrefs
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import prefs.HideNavBarPrefStore
@@ -25,8 +24,6 @@ class HideNavBarTileModel(
   }
 
   override suspend fun onClick() = premiumVersionManager.runIfPremium {
-    prefs.updateData { if (isHidden) copy(secondaryEnabled = false) else copy(navBarEnabled = true, secondaryEnabled = true) }
+    prefs.updateData { after(NavBarToggleOption.TOGGLE_NAVIGATION_BAR) }
   }
-
-  private val HideNavBarPrefs.isHidden get() = navBarEnabled && secondaryEnabled
 }

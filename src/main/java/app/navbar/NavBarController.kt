@@ -48,7 +48,7 @@ class NavBarController(
 
   private fun apply(prefs: HideNavBarPrefs, granted: Boolean) {
     if (!granted || !prefs.navBarEnabled) foregroundManager.stopForeground() else foregroundManager.startForeground()
-    if (granted) systemSettings.putGlobal(POLICY_CONTROL, if (prefs.navBarEnabled && prefs.secondaryEnabled) HIDDEN else null)
+    if (granted) systemSettings.putGlobal(POLICY_CONTROL, if (prefs.isHidden) HIDDEN else null)
   }
 
   companion object {

@@ -54,7 +54,10 @@ class ScopeWorkerManager(
 /** The running app, as the component factories see it. */
 class AppHolder(val app: Application) {
     val appContext: Context get() = app
-    val firstRunPrefsFile: File get() = File(app.filesDir, "prefs/first_run_prefs.json")
+    val firstRunPrefsFile: File get() = prefsFile("first_run_prefs")
+
+    /** Where the prefs store of this name keeps its JSON. */
+    fun prefsFile(name: String): File = File(app.filesDir, "prefs/$name.json")
 }
 
 /** Builds the app scope. */

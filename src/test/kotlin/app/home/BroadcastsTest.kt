@@ -1,13 +1,12 @@
 package app.home
 
 import app.premium.flushMainLooper
+import app.premium.texts
 import android.content.ClipboardManager
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.clipboard.ClipboardRepository
 import app.navbar.NavBarToggleOption
@@ -57,15 +56,13 @@ class BroadcastsTest {
 
   private fun clipboard() = activity.getSystemService(ClipboardManager::class.java)!!.primaryClip?.getItemAt(0)?.text?.toString()
 
-  private val SemanticsNode.texts get() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
-
   @Test
   fun theScreenHasARowPerOptionAndCopiesItsCommandForPremiumUsersOnly() {
     activity.setContent { BroadcastsScreen(scope.appConfig(holder), ClipboardRepository(activity), manager).Content() }
     ShadowLooper.idleMainLooper()
     val rows = activity.window.decorView.root()!!.semanticsOwner.rootSemanticsNode.all()
       .filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-    assertEquals(NavBarToggleOption.entries.map { listOf(it.name, it.description, "Copy") }, rows.map { it.texts })
+    assertEquals(NavBarToggleOption.entries.map { listOf(it.name, it.description, "Copy") }, rows.map { it.texts() })
     val click = rows[1].config[SemanticsActions.OnClick].action!!
 
     click()

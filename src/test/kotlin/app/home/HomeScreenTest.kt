@@ -12,6 +12,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.premium.all
 import app.premium.flushMainLooper
+import app.premium.texts
 import app.premium.root
 import com.rallazo.essentials.app.EsActivity
 import com.rallazo.hidenavbar.App
@@ -39,7 +40,6 @@ class Screen(private val window: () -> View) {
     return window().root()!!.semanticsOwner.rootSemanticsNode.all()
   }
 
-  private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
   fun texts(): List<String> = nodes().flatMap { it.texts() }
 

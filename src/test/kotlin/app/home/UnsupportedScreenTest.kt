@@ -1,11 +1,10 @@
 package app.home
 
 import app.premium.flushMainLooper
+import app.premium.texts
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import app.navigation.Content
 import app.navigation.Key
 import app.navigation.Navigator
@@ -38,7 +37,7 @@ class UnsupportedScreenTest {
     ShadowLooper.idleMainLooper()
     val nodes = ShadowDialog.getLatestDialog().window!!.decorView.root()!!.semanticsOwner.rootSemanticsNode.all()
     fun click(text: String) {
-      nodes.first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+      nodes.first { node -> text in node.texts() }
         .config[SemanticsActions.OnClick].action!!()
       ShadowLooper.idleMainLooper()
     }

@@ -1,17 +1,14 @@
 package app.navbar
 
 import app.premium.flushMainLooper
+import app.premium.all
+import app.premium.root
+import app.premium.texts
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Intent
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.scope.AppHolder
@@ -125,11 +122,6 @@ class NavBarControllerTest {
     assertNull(shadowOf(app).nextStartedService)
   }
 
-  private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
-
-  private fun rootOf(view: View): RootForTest? =
-    view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { rootOf(group.getChildAt(it)) } }
-
   /** Opens the request screen, checks what it shows, presses the button and returns the request's result. */
   private fun request(button: String, userStep: () -> Unit = {}): Boolean {
     val manager = AppComponents.appScope.permissionManager(AppComponents.appHolder)
@@ -137,10 +129,10 @@ class NavBarControllerTest {
     val intent = eventually { shadowOf(app).nextStartedActivity }
     val scenario = ActivityScenario.launch<PermissionRequestActivity>(intent)
     scenario.onActivity { activity ->
-      val all = nodes(rootOf(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
-      val texts = all.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+      val all = activity.window.decorView.root()!!.semanticsOwner.rootSemanticsNode.all()
+      val texts = all.flatMap { it.texts() }
       assertEquals(listOf("Required permissions", "Write secure settings", "Required to hide the nav bar", "Deny", "Allow"), texts)
-      all.first { node -> nodes(node).any { it.config.getOrNull(SemanticsProperties.Text)?.any { it.text == button } == true } && SemanticsActions.OnClick in node.config }
+      all.first { node -> node.all().any { button in it.texts() } && SemanticsActions.OnClick in node.config }
         .config[SemanticsActions.OnClick].action!!()
     }
     userStep()

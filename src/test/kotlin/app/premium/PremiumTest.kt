@@ -55,6 +55,8 @@ fun flushMainLooper() = ShadowLooper.idleMainLooper(1, java.util.concurrent.Time
 
 fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
 
+fun SemanticsNode.texts(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+
 /** The Compose root in view's tree, whose semantics a test reads and clicks. */
 fun View.root(): RootForTest? =
   this as? RootForTest ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).root() } }
@@ -110,7 +112,7 @@ class PremiumTest {
     activity.setContent { premiumPrompt(true, features, manager).Content() }
     ShadowLooper.idleMainLooper()
     val nodes = activity.window.decorView.root()!!.semanticsOwner.rootSemanticsNode.all()
-    val texts = nodes.flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    val texts = nodes.flatMap { it.texts() }
     assertTrue(texts.containsAll(listOf("Remove ads", "Premium", "Buy premium")))
     val purchaseUpdate = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) {
       BillingClientFactory.getRefreshes().first()

@@ -116,14 +116,12 @@ val ServiceScope.json: Json
 fun ServiceScope.appConfig(appHolder: AppHolder): app.di.AppConfig =
   getOrCreateInstance(TypeKeys.of("com.rallazo.essentials.AppConfig")) { AppConfigs.fromContext(appHolder.appContext) }
 
-fun ServiceScope.premiumPrefsFile(appHolder: AppHolder): File = prefsFile(appHolder, "premium_version_prefs")
-
-private fun prefsFile(appHolder: AppHolder, name: String) = File(appHolder.appContext.filesDir, "prefs/$name.json")
+fun ServiceScope.premiumPrefsFile(appHolder: AppHolder): File = appHolder.prefsFile("premium_version_prefs")
 
 fun ServiceScope.hideNavBarPrefs(appHolder: AppHolder): HideNavBarPrefStore =
   getOrCreateInstance(TypeKeys.of("com.rallazo.essentials.data.DataStore<com.rallazo.hidenavbar.domain.HideNavBarPrefs>")) {
     HideNavBarPrefs.dataStoreFactory()
-      .create(appDispatcher, json, HideNavBarPrefsSerializer, prefsFile(appHolder, "hide_nav_bar_prefs"), scopedCoroutineScope)
+      .create(appDispatcher, json, HideNavBarPrefsSerializer, appHolder.prefsFile("hide_nav_bar_prefs"), scopedCoroutineScope)
   }
 
 fun ServiceScope.firstRunPrefs(appHolder: AppHolder): Pref<FirstRunPrefs> =
@@ -135,5 +133,5 @@ fun ServiceScope.firstRunPrefs(appHolder: AppHolder): Pref<FirstRunPrefs> =
 fun ServiceScope.appVersionUpgradePrefs(appHolder: AppHolder): Pref<AppVersionUpgradePrefs> =
   getOrCreateInstance(TypeKeys.of("com.rallazo.essentials.data.DataStore<com.rallazo.essentials.app.AppVersionUpgradePrefs>")) {
     AppVersionUpgradePrefs.dataStoreFactory()
-      .create(appDispatcher, json, AppVersionUpgradePrefsSerializer, prefsFile(appHolder, "app_version_upgrade_prefs"), scopedCoroutineScope)
+      .create(appDispatcher, json, AppVersionUpgradePrefsSerializer, appHolder.prefsFile("app_version_upgrade_prefs"), scopedCoroutineScope)
   }

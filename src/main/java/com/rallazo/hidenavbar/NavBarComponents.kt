@@ -1,6 +1,7 @@
 package com.rallazo.hidenavbar
 
 import android.app.KeyguardManager
+import android.content.Context
 import android.os.PowerManager
 import android.view.WindowManager
 import app.di.ServiceScope
@@ -22,18 +23,15 @@ fun ServiceScope.foregroundManager(appHolder: AppHolder): ForegroundManager =
     ForegroundManager(appHolder.appContext, appLogger)
   }
 
-/** A new monitor on each call, over the scope's broadcast manager. */
-fun ServiceScope.foregroundObserver(appHolder: AppHolder): ScreenStateMonitor {
-  val context = appHolder.appContext
-  return ScreenStateMonitor(
-    context,
-    getBroadcastManager(appHolder),
-    SystemServiceProviders.getSystemService(KeyguardManager::class, context) as KeyguardManager,
-    appLogger,
-    SystemServiceProviders.getSystemService(PowerManager::class, context) as PowerManager,
-    SystemServiceProviders.getSystemService(WindowManager::class, context) as WindowManager
-  )
-}
+/** A new monitor on each call, over the scope's broadcast manager, with the system services of holder. */
+fun ServiceScope.foregroundObserver(appHolder: AppHolder, holder: Context): ScreenStateMonitor = ScreenStateMonitor(
+  appHolder.appContext,
+  getBroadcastManager(appHolder),
+  SystemServiceProviders.getSystemService(KeyguardManager::class, holder) as KeyguardManager,
+  appLogger,
+  SystemServiceProviders.getSystemService(PowerManager::class, holder) as PowerManager,
+  SystemServiceProviders.getSystemService(WindowManager::class, holder) as WindowManager
+)
 
 /** Knows WRITE_SECURE_SETTINGS; its revocation turns the service off. */
 fun ServiceScope.permissionManager(appHolder: AppHolder): PermissionManager =
@@ -51,7 +49,7 @@ fun ServiceScope.permissionManager(appHolder: AppHolder): PermissionManager =
 fun ServiceScope.navBarController(appHolder: AppHolder) = NavBarController(
   appHolder.appContext,
   SystemSettings(SystemServices.INSTANCE.provideContentResolver(appHolder.appContext)),
-  foregroundObserver(appHolder),
+  foregroundObserver(appHolder, appHolder.appContext),
   foregroundManager(appHolder),
   appLogger,
   permissionManager(appHolder),

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import app.navbar.NavBarToggleOption
 import com.rallazo.hidenavbar.PremiumScopeFactory.Companion.premiumManager
-import com.rallazo.hidenavbar.domain.HideNavBarPrefs
 import kotlinx.coroutines.launch
 
 /**
@@ -28,12 +27,4 @@ class NavBarToggleReceiver : BroadcastReceiver() {
       }
     }
   }
-}
-
-/** The bar is hidden while the service (navBarEnabled) and hiding (secondaryEnabled) are both on. */
-private fun HideNavBarPrefs.after(option: NavBarToggleOption): HideNavBarPrefs = when (option) {
-  NavBarToggleOption.NAVIGATION_BAR_ON -> copy(secondaryEnabled = false)
-  NavBarToggleOption.NAVIGATION_BAR_OFF -> copy(navBarEnabled = true, secondaryEnabled = true)
-  NavBarToggleOption.TOGGLE_NAVIGATION_BAR ->
-    after(if (navBarEnabled && secondaryEnabled) NavBarToggleOption.NAVIGATION_BAR_ON else NavBarToggleOption.NAVIGATION_BAR_OFF)
 }

@@ -1,14 +1,10 @@
 package com.rallazo.hidenavbar
 
-import android.app.KeyguardManager
 import android.content.Context
-import android.os.PowerManager
-import android.view.WindowManager
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.State
 import ads.fullscreen.FullScreenAdManager
 import app.di.ServiceScope
-import app.di.SystemServiceProvider.Companion as SystemServiceProvider
 import app.di.Wrapper.Companion as Wrapper
 import app.flow.sharing.CoroutineContexts
 import app.keys.TypeKeys
@@ -18,7 +14,6 @@ import app.premium.PremiumVersionDefaults
 import app.premium.PremiumVersionManager
 import app.premium.PremiumVersionManagerImpl
 import app.scope.AppHolder
-import app.system.ScreenStateMonitor
 import com.rallazo.essentials.ads.AdsEnabled
 import com.rallazo.essentials.premium.PremiumVersionPrefs
 
@@ -51,14 +46,7 @@ class PremiumScopeFactory(
           PremiumVersionManagerImpl(
             getAppStateManager(appHolder),
             getBillingManager(appHolder),
-            ScreenStateMonitor(
-              appHolder.appContext,
-              getBroadcastManager(appHolder),
-              SystemServiceProvider.getSystemService(KeyguardManager::class, holder) as KeyguardManager,
-              appLogger,
-              SystemServiceProvider.getSystemService(PowerManager::class, holder) as PowerManager,
-              SystemServiceProvider.getSystemService(WindowManager::class, holder) as WindowManager
-            ),
+            foregroundObserver(appHolder, holder),
             EmptyPrefsListProvider,
             appLogger,
             getOrCreateInstance(TypeKeys.of("com.rallazo.essentials.data.DataStore<com.rallazo.essentials.premium.PremiumVersionPrefs>")) {

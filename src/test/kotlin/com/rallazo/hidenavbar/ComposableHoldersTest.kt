@@ -1,9 +1,10 @@
 package com.rallazo.hidenavbar
 
 import app.premium.flushMainLooper
+import app.premium.all
+import app.premium.root
+import app.premium.texts
 import about.AboutScreenComposables
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Box
@@ -13,9 +14,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.backup.ComposableSingletons
@@ -55,18 +54,9 @@ class ComposableHoldersTest {
     val density = activity.resources.displayMetrics.density
     activity.setContent { MaterialTheme { Column { content() } } }
     ShadowLooper.idleMainLooper()
-    fun find(view: View): RootForTest? = view as? RootForTest
-      ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }
-    val shownTexts = mutableListOf<String>()
-    val shownIcons = mutableListOf<Float>()
-    fun walk(node: SemanticsNode) {
-      node.config.getOrNull(SemanticsProperties.Text)?.let { text -> shownTexts += text.map { it.text } }
-      if (node.config.getOrNull(SemanticsProperties.TestTag) == "icon") shownIcons += node.size.height / density
-      node.children.forEach(::walk)
-    }
-    walk(find(activity.window.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)
-    assertEquals(texts, shownTexts)
-    assertEquals(icons, shownIcons)
+    val nodes = activity.window.decorView.root()!!.semanticsOwner.unmergedRootSemanticsNode.all()
+    assertEquals(texts, nodes.flatMap { it.texts() })
+    assertEquals(icons, nodes.filter { it.config.getOrNull(SemanticsProperties.TestTag) == "icon" }.map { it.size.height / density })
   }
 
   @Test

@@ -1,6 +1,7 @@
 package com.rallazo.hidenavbar.domain
 
 import app.navbar.NavBarPosition
+import app.navbar.NavBarToggleOption
 import kotlinx.serialization.Serializable
 import prefs.DataStoreFactory
 
@@ -13,6 +14,17 @@ data class HideNavBarPrefs(
     val navBarPosition: NavBarPosition? = null,
     val keyboardEnabled: Boolean = false,
 ) {
+    /** The bar is hidden while the service (navBarEnabled) and hiding (secondaryEnabled) are both on. */
+    val isHidden: Boolean get() = navBarEnabled && secondaryEnabled
+
+    /** These prefs after a NavBarToggleOption: ON shows the bar, OFF hides it, TOGGLE flips it. */
+    fun after(option: NavBarToggleOption): HideNavBarPrefs = when (option) {
+        NavBarToggleOption.NAVIGATION_BAR_ON -> copy(secondaryEnabled = false)
+        NavBarToggleOption.NAVIGATION_BAR_OFF -> copy(navBarEnabled = true, secondaryEnabled = true)
+        NavBarToggleOption.TOGGLE_NAVIGATION_BAR ->
+            after(if (isHidden) NavBarToggleOption.NAVIGATION_BAR_ON else NavBarToggleOption.NAVIGATION_BAR_OFF)
+    }
+
     companion object {
         fun dataStoreFactory() = DataStoreFactory { HideNavBarPrefs() }
     }

@@ -35,11 +35,11 @@ class MainActivityTest {
 
   private val MainActivity.banner: ViewGroup get() = findViewById<ViewGroup>(R.id.ad_banner_container)!!
 
-  private val MainActivity.interstitial: InterstitialAd?
-    get() = MainActivity::class.java.getDeclaredField("interstitialAd").apply { isAccessible = true }.get(this) as InterstitialAd?
+  private fun MainActivity.field(name: String): Any? = MainActivity::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
 
-  private val MainActivity.readyToShow: Boolean
-    get() = MainActivity::class.java.getDeclaredField("showFullscreenAdWhenReady").apply { isAccessible = true }.get(this) as Boolean
+  private val MainActivity.interstitial get() = field("interstitialAd") as InterstitialAd?
+
+  private val MainActivity.readyToShow get() = field("showFullscreenAdWhenReady") as Boolean
 
   private fun MainActivity.requestFullScreenAd() {
     ViewModelProvider(this)[MainViewModel::class.java].checkFullScreenAdOnResume()
