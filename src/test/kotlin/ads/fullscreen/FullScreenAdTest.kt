@@ -47,7 +47,9 @@ class FullScreenAdTest {
     FullScreenAdConfig("interstitial", 5.minutes),
     CoroutineContexts(),
     Logger(LoggerConfig(LogLevel.Debug)),
-    ScopedCoroutineScope(CoroutineScopes.create(Dispatchers.Default))
+    // The program runs this scope on Dispatchers.Default; on the main looper the load started ahead of
+    // any call runs in a known order, and no test races it.
+    ScopedCoroutineScope(CoroutineScopes.create(Dispatchers.Main))
   )
 
   /** Loads first, with no time limit, so that the one-second wait for the ad never runs out on a slow machine. */
@@ -74,9 +76,11 @@ class FullScreenAdTest {
 
   @Test
   fun aFailedLoadIsRetriedOnTheNextCall() {
+    // Uses up the ad loaded ahead of any call, so that the failing load is this call's own.
+    assertTrue(shown())
     InterstitialAd.failNextLoads(1)
     assertTrue(awaitOnMainLooper { manager.canShowAd() }.isFailure())
-    assertTrue(shown())
+    assertEquals(true, (awaitOnMainLooper { manager.canShowAd() } as Outcome.Success).value)
   }
 
   private fun View.adViews(): List<AdView> =
