@@ -35,7 +35,7 @@ public final class AdvertisingIdServiceProxy extends AbstractIdentityProxy imple
     @Override
     public final boolean updateLimitAdTracking(boolean limitAdTracking) throws RemoteException {
         Parcel request = newRequestParcel();
-        ParcelHelper.writeBoolean(request, true);
+        ParcelHelper.writeBoolean(request, limitAdTracking);
         // Code 2 sends the boolean written above and replies with a boolean result.
         Parcel reply = transactAndRead(2, request);
         boolean result = ParcelHelper.readBoolean(reply);

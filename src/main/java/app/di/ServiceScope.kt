@@ -106,13 +106,16 @@ class ServiceScope(
     }
 
     fun observe(observer: ScopeObserver<*>): Disposable {
-        // A disposed scope returns a no-op handle and never calls onScopeOpened.
-        if (isDisposed) return Disposable {}
-        synchronized(observers) {
-            // A duplicate registration gets a no-op handle, so only the first handle removes the
-            // observer.
-            if (this.observers.contains(observer)) return Disposable {}
-            this.observers.add(observer)
+        // A disposed scope returns a no-op handle and never calls onScopeOpened. The check and the
+        // add hold the scope's lock, as dispose does, so none is added after dispose cleared them.
+        synchronized(this) {
+            if (isDisposed) return Disposable {}
+            synchronized(observers) {
+                // A duplicate registration gets a no-op handle, so only the first handle removes the
+                // observer.
+                if (this.observers.contains(observer)) return Disposable {}
+                this.observers.add(observer)
+            }
         }
         observer.onScopeOpened(this)
         return Disposable { removeObserver(observer, this@ServiceScope) }
@@ -122,10 +125,9 @@ class ServiceScope(
         observer: ScopeObserver<*>,
         scope: ServiceScope,
     ) {
+        // Only a handle that still finds its observer closes it: dispose closed those it cleared.
+        if (!synchronized(scope.observers) { scope.observers.remove(observer) }) return
         observer.onScopeClosed(scope)
-        synchronized(scope.observers) {
-            scope.observers.remove(observer)
-        }
     }
 
     private fun unlinkChild(

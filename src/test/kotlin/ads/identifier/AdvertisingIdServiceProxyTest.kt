@@ -19,6 +19,9 @@ class AdvertisingIdServiceProxyTest {
             when (code) {
                 1 -> reply!!.apply { writeNoException(); writeString("ad-id") }
                 6 -> reply!!.apply { writeNoException(); writeInt(1) }
+                // Turning the limit off is accepted; turning it on is refused.
+                2 -> if (data.readInt() == 0) reply!!.apply { writeNoException(); writeInt(1) }
+                    else reply!!.writeException(SecurityException("denied"))
                 else -> reply!!.writeException(SecurityException("denied"))
             }
             return true
@@ -30,6 +33,7 @@ class AdvertisingIdServiceProxyTest {
         val proxy = AdvertisingIdServiceProxy(service)
         assertEquals("ad-id", proxy.advertisingId)
         assertTrue(proxy.isLimitAdTrackingEnabled)
+        assertTrue(proxy.updateLimitAdTracking(false))
         assertThrows(SecurityException::class.java) { proxy.updateLimitAdTracking(true) }
     }
 }

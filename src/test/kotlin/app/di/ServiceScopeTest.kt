@@ -87,6 +87,18 @@ class ServiceScopeTest {
     }
 
     @Test
+    fun anObserverIsClosedOnceWhateverDisposesItsHandle() {
+        val scope = scope("s")
+        val handle = scope.observe(Recorder("a"))
+        handle.dispose()
+        handle.dispose()
+        val late = scope.observe(Recorder("b"))
+        scope.dispose()
+        late.dispose()
+        assertEquals(listOf("open a", "close a", "open b", "close b"), events)
+    }
+
+    @Test
     fun cyclicLoadingOrderIsRefused() {
         val a = ExtensionPointRecord(First::class, Recorder("a"), LoadingOrder.Ordering.After(Second::class))
         val b = ExtensionPointRecord(Second::class, Recorder("b"), LoadingOrder.Ordering.After(First::class))

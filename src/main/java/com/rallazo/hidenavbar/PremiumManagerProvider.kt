@@ -70,7 +70,7 @@ internal class PremiumManagerProvider(
                             .create(
                                 AppComponents.getApp(),
                                 AppModules2.getJson(scope),
-                                DefaultTileListProvider,
+                                PremiumVersionPrefsSerializerProvider,
                                 AppComponents.getPrefsDir(deps),
                                 AppModules2.getScopedCoroutineScope(scope)
                             )

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.material.appbar.AppBarLayout
 import com.rallazo.essentials.util.AppSchedulers
 import com.rallazo.essentials.util.ext.isDarkTheme
@@ -86,6 +87,11 @@ class MainActivity : AdBaseActivity() {
         adBannerView?.resume()
     }
 
+    override fun onDestroy() {
+        adBannerView?.destroy()
+        super.onDestroy()
+    }
+
     override fun onStart() {
         super.onStart()
         viewModel.adBannerVisibility
@@ -104,8 +110,15 @@ class MainActivity : AdBaseActivity() {
             .disposeBy(activityScope)
     }
 
+    // What onStart bound to the activity's scope is disposed at each stop, so that every start
+    // subscribes once.
+    override fun onStop() {
+        activityScope.clear()
+        super.onStop()
+    }
+
     // This stops a second load from starting while one is pending or showing. It is cleared when
-    // the ad closes, so the next false emission loads a new one.
+    // the ad closes or fails to load, so the next false emission loads a new one.
     private var interstitialLoadRequested = false
 
     private fun loadInterstitial() {
@@ -122,6 +135,10 @@ class MainActivity : AdBaseActivity() {
 
                 override fun onAdClosed() {
                     showFullscreenAdWhenReady = false
+                    interstitialLoadRequested = false
+                }
+
+                override fun onAdFailedToLoad(error: LoadAdError) {
                     interstitialLoadRequested = false
                 }
             }

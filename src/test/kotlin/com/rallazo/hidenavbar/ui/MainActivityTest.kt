@@ -1,5 +1,6 @@
 package com.rallazo.hidenavbar.ui
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.premium.eventually
@@ -10,6 +11,7 @@ import com.google.android.gms.ads.InterstitialAd
 import com.rallazo.hidenavbar.AppComponents
 import com.rallazo.hidenavbar.R
 import com.rallazo.hidenavbar.PremiumScopeFactory.Companion.premiumManager
+import io.reactivex.subjects.BehaviorSubject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,6 +84,22 @@ class MainActivityTest {
 
     activity.requestFullScreenAd()
     assertFalse(activity.readyToShow) // shown and closed
+  }
+
+  @Test
+  fun afterARestartEachPurchaseStateIsHandledOnce() {
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    controller.pause().stop().start().resume()
+    ShadowLooper.idleMainLooper()
+    val activity = controller.get()
+    var bannersAdded = 0
+    activity.banner.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+      override fun onChildViewAdded(parent: View, child: View) { bannersAdded++ }
+      override fun onChildViewRemoved(parent: View, child: View) {}
+    })
+    (ViewModelProvider(activity)[MainViewModel::class.java].isFullVersion as BehaviorSubject<Boolean>).onNext(false)
+    ShadowLooper.idleMainLooper()
+    assertEquals(1, bannersAdded)
   }
 
   @Test
