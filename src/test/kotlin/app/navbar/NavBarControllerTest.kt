@@ -18,6 +18,8 @@ import com.rallazo.hidenavbar.AppComponentFactory
 import com.rallazo.hidenavbar.AppComponents
 import com.rallazo.hidenavbar.ForegroundScope
 import com.rallazo.hidenavbar.domain.HideNavBarPrefs
+import com.rallazo.hidenavbar.appConfig
+import com.rallazo.hidenavbar.appVersionUpgradePrefs
 import com.rallazo.hidenavbar.hideNavBarPrefs
 import com.rallazo.hidenavbar.permissionManager
 import kotlinx.coroutines.CoroutineScope
@@ -32,6 +34,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -43,6 +46,18 @@ import permission.ui.PermissionRequestActivity
 
 @RunWith(RobolectricTestRunner::class)
 class NavBarControllerTest {
+  /**
+   * Each test writes the switches once the app's start-time writes are done: the upgrade migration
+   * turns the service off, and so does the first read of the permission (not held yet), which the
+   * controller follows with a stop.
+   */
+  @Before
+  fun started() {
+    val config = AppComponents.appScope.appConfig(AppComponents.appHolder)
+    eventually { AppComponents.appScope.appVersionUpgradePrefs(AppComponents.appHolder).data().first().lastAppVersion == config.versionCode }
+    eventually { shadowOf(app).nextStoppedService }
+  }
+
   @After
   fun flush() = flushMainLooper()
 
