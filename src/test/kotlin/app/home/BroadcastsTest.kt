@@ -14,6 +14,7 @@ import app.navbar.NavBarToggleOption.NAVIGATION_BAR_OFF
 import app.navbar.NavBarToggleOption.NAVIGATION_BAR_ON
 import app.navbar.NavBarToggleOption.TOGGLE_NAVIGATION_BAR
 import app.premium.all
+import app.premium.awaitAppStarted
 import app.premium.awaitOnMainLooper
 import app.premium.eventually
 import app.premium.premiumManager
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +86,7 @@ class BroadcastsTest {
 
   @Test
   fun theBroadcastsShowHideAndToggleTheNavBarForPremiumUsersOnly() {
+    awaitAppStarted(RuntimeEnvironment.getApplication())
     send(NAVIGATION_BAR_OFF)
     assertEquals(PremiumPromptAction(true), promptRequest())
     assertEquals(false to false, navBar())

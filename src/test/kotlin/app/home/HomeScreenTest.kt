@@ -11,6 +11,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.premium.all
+import app.premium.awaitAppStarted
 import app.premium.flushMainLooper
 import app.premium.texts
 import app.premium.root
@@ -100,6 +101,7 @@ class HomeScreenTest {
 
   @Test
   fun enablingTheServiceAsksForThePermissionFirst() {
+    awaitAppStarted(app)
     val screen = launch()
     assertFalse(screen.isEnabled("Hide nav bar"))
     screen.click("Enable Service")

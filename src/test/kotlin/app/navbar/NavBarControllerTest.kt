@@ -2,6 +2,7 @@ package app.navbar
 
 import app.premium.flushMainLooper
 import app.premium.all
+import app.premium.awaitAppStarted
 import app.premium.root
 import app.premium.texts
 import android.Manifest
@@ -18,8 +19,6 @@ import com.rallazo.hidenavbar.AppComponentFactory
 import com.rallazo.hidenavbar.AppComponents
 import com.rallazo.hidenavbar.ForegroundScope
 import com.rallazo.hidenavbar.domain.HideNavBarPrefs
-import com.rallazo.hidenavbar.appConfig
-import com.rallazo.hidenavbar.appVersionUpgradePrefs
 import com.rallazo.hidenavbar.hideNavBarPrefs
 import com.rallazo.hidenavbar.permissionManager
 import kotlinx.coroutines.CoroutineScope
@@ -46,17 +45,8 @@ import permission.ui.PermissionRequestActivity
 
 @RunWith(RobolectricTestRunner::class)
 class NavBarControllerTest {
-  /**
-   * Each test writes the switches once the app's start-time writes are done: the upgrade migration
-   * turns the service off, and so does the first read of the permission (not held yet), which the
-   * controller follows with a stop.
-   */
   @Before
-  fun started() {
-    val config = AppComponents.appScope.appConfig(AppComponents.appHolder)
-    eventually { AppComponents.appScope.appVersionUpgradePrefs(AppComponents.appHolder).data().first().lastAppVersion == config.versionCode }
-    eventually { shadowOf(app).nextStoppedService }
-  }
+  fun started() = awaitAppStarted(app)
 
   @After
   fun flush() = flushMainLooper()

@@ -1,5 +1,6 @@
 package app.premium
 
+import android.app.Application
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +17,8 @@ import com.android.billingclient.api.BillingClient
 import com.rallazo.essentials.premium.PremiumVersionPrefs
 import com.rallazo.hidenavbar.AppComponents
 import com.rallazo.hidenavbar.PremiumScopeFactory.Companion.premiumManager
+import com.rallazo.hidenavbar.appConfig
+import com.rallazo.hidenavbar.appVersionUpgradePrefs
 import com.rallazo.hidenavbar.getAppStateManager
 import com.rallazo.hidenavbar.scopedCoroutineScope
 import kotlinx.coroutines.CoroutineScope
@@ -31,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /** Runs block off the main thread while the main looper, where billing calls back, is idled. */
@@ -46,6 +50,18 @@ fun <T> awaitOnMainLooper(block: suspend () -> T): T {
 }
 
 fun eventually(condition: () -> Boolean) = awaitOnMainLooper { while (!condition()) Thread.sleep(5) }
+
+/**
+ * Waits for the app's start-time writes to the switches, which a test's own writes must follow: the
+ * upgrade migration turns the service off, and so does the first read of the permission (not held
+ * yet), which the nav-bar controller follows with a stop.
+ */
+fun awaitAppStarted(app: Application) {
+  val config = AppComponents.appScope.appConfig(AppComponents.appHolder)
+  val upgradePrefs = AppComponents.appScope.appVersionUpgradePrefs(AppComponents.appHolder)
+  awaitOnMainLooper { upgradePrefs.data().first { it.lastAppVersion == config.versionCode } }
+  eventually { shadowOf(app).nextStoppedService != null }
+}
 
 /**
  * Runs what Compose's main dispatcher, which outlives a test, still has posted, before Robolectric

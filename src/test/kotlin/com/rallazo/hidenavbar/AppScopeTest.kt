@@ -2,6 +2,7 @@ package com.rallazo.hidenavbar
 
 import android.Manifest
 import androidx.test.core.app.ApplicationProvider
+import app.premium.awaitAppStarted
 import app.scope.AppHolder
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -45,9 +46,9 @@ class AppScopeTest {
     /** Reopens the app scope over stored prefs, as a new start of the app does. */
     private fun restartWith(lastVersion: Int): Boolean {
         // The service stays on only while the permission is held.
+        awaitAppStarted(app)
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
         val first = app.appScope
-        eventually { first.appVersionUpgradePrefs(holder).data().first().lastAppVersion == 1 }
         runBlocking {
             first.appVersionUpgradePrefs(holder).updateData { copy(lastAppVersion = lastVersion) }
             first.hideNavBarPrefs(holder).updateData { copy(navBarEnabled = true, secondaryEnabled = true) }

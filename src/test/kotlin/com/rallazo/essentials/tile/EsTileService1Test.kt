@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.service.quicksettings.Tile
 import androidx.test.core.app.ApplicationProvider
 import app.home.PremiumPromptAction
+import app.premium.awaitAppStarted
 import app.premium.awaitOnMainLooper
 import app.premium.eventually
 import com.android.billingclient.api.BillingClient
@@ -69,9 +70,11 @@ class EsTileService1Test {
 
   @Test
   fun withPremiumClicksToggleTheNavBarAndTheTileFollowsWhileListening() {
+    awaitAppStarted(app)
     BillingClient.addTestPurchase("full_version", "inapp")
     val tile = listeningTile()
     assertEquals(1, tileScopes().size)
+    awaitOnMainLooper { scope.premiumManager(holder, tile).restorePurchases() }
     eventually { scope.premiumManager(holder, tile).isPremiumFlow().value }
     tile.onClick()
     eventually { tile.qsTile.state == Tile.STATE_ACTIVE }

@@ -3,6 +3,7 @@ package com.rallazo.hidenavbar.ui
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import app.premium.awaitOnMainLooper
 import app.premium.eventually
 import com.android.billingclient.api.BillingClient
 import com.google.android.gms.ads.AdListener
@@ -106,6 +107,7 @@ class MainActivityTest {
   fun withTheFullVersionNeitherBannerNorInterstitial() {
     BillingClient.addTestPurchase("full_version_2", "inapp")
     val manager = AppComponents.appScope.premiumManager(AppComponents.appHolder, RuntimeEnvironment.getApplication())
+    awaitOnMainLooper { manager.restorePurchases() }
     eventually { manager.isPremiumFlow().value }
 
     val activity = start()
