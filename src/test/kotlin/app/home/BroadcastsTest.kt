@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,7 +85,7 @@ class BroadcastsTest {
 
   @Test
   fun theBroadcastsShowHideAndToggleTheNavBarForPremiumUsersOnly() {
-    awaitAppStarted(RuntimeEnvironment.getApplication())
+    awaitAppStarted(activity.application)
     send(NAVIGATION_BAR_OFF)
     assertEquals(PremiumPromptAction(true), promptRequest())
     assertEquals(false to false, navBar())

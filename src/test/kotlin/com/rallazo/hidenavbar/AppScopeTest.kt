@@ -45,8 +45,8 @@ class AppScopeTest {
 
     /** Reopens the app scope over stored prefs, as a new start of the app does. */
     private fun restartWith(lastVersion: Int): Boolean {
-        // The service stays on only while the permission is held.
         awaitAppStarted(app)
+        // The service stays on only while the permission is held.
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_SECURE_SETTINGS)
         val first = app.appScope
         runBlocking {

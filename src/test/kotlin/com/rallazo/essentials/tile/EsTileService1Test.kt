@@ -74,8 +74,9 @@ class EsTileService1Test {
     BillingClient.addTestPurchase("full_version", "inapp")
     val tile = listeningTile()
     assertEquals(1, tileScopes().size)
-    awaitOnMainLooper { scope.premiumManager(holder, tile).restorePurchases() }
-    eventually { scope.premiumManager(holder, tile).isPremiumFlow().value }
+    val manager = scope.premiumManager(holder, tile)
+    awaitOnMainLooper { manager.restorePurchases() }
+    eventually { manager.isPremiumFlow().value }
     tile.onClick()
     eventually { tile.qsTile.state == Tile.STATE_ACTIVE }
     assertEquals(HideNavBarPrefs(navBarEnabled = true, secondaryEnabled = true), prefs())
