@@ -1,9 +1,7 @@
-package mb
+package app.di
 
 /**
  * The name of a scope or a service: ServiceScope looks its records up by it, and its messages
  * name it.
  */
-data class c_2(val simpleName: String) {
-    fun a(): String = simpleName
-}
+data class ServiceName(val simpleName: String)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
 class ServiceScope(
-    val name: mb.c_2,
+    val name: ServiceName,
     val parent: ServiceScope? = null,
     observers: (
         scope: ServiceScope,
@@ -16,7 +16,7 @@ class ServiceScope(
     ) -> List<ServiceRecord<*>>,
 ) {
     val instances: HashMap<Int, Any> = HashMap()
-    private val services: Map<mb.c_2, ServiceRecord<*>> =
+    private val services: Map<ServiceName, ServiceRecord<*>> =
         services(this, this).associateBy { it.key }
     var isDisposed: Boolean = false
         get() = synchronized(this) {
@@ -37,7 +37,7 @@ class ServiceScope(
         parentHandle = parent?.linkChild(this)
     }
 
-    fun findService(serviceDef: mb.c_2): Any? {
+    fun findService(serviceDef: ServiceName): Any? {
         val service = services[serviceDef]
         // A local record shadows the parent's, and its factory is called on every lookup.
         if (service != null) return service.factory()
@@ -78,11 +78,11 @@ class ServiceScope(
         check(!isDisposed) { "Cannot use a disposed scope" }
     }
 
-    fun requireService(serviceDef: mb.c_2): Any {
+    fun requireService(serviceDef: ServiceName): Any {
         return checkNotNull(
             value = findService(serviceDef),
         ) {
-            "No service found for ${serviceDef.a()} in ${name.a()}"
+            "No service found for ${serviceDef.simpleName} in ${name.simpleName}"
         }
     }
 

@@ -7,6 +7,7 @@ import app.di.Extension
 import app.di.ExtensionPointRecord
 import app.di.LoadingOrder
 import app.di.ScopeObserver
+import app.di.ServiceName
 import app.di.ServiceScope
 import app.di.orderRecords
 import app.flow.sharing.ScopedCoroutineScope
@@ -32,7 +33,7 @@ interface Initializable : Extension {
 class ScopeWorkerManager(
     private val coroutineScope: ScopedCoroutineScope,
     private val logger: Logger,
-    private val scopeName: mb.c_2,
+    private val scopeName: ServiceName,
     private val workers: () -> List<ExtensionPointRecord>,
 ) : ScopeObserver<Any> {
     override fun onScopeOpened(scope: ServiceScope) {

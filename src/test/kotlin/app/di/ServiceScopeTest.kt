@@ -39,16 +39,16 @@ class ServiceScopeTest {
         parent: ServiceScope? = null,
         observers: List<ExtensionPointRecord> = emptyList(),
         services: List<ServiceRecord<*>> = emptyList(),
-    ) = ServiceScope(mb.c_2(name), parent, { _, _ -> observers }, { _, _ -> services })
+    ) = ServiceScope(ServiceName(name), parent, { _, _ -> observers }, { _, _ -> services })
 
     @Test
     fun servicesResolveThroughTheParentAndMissingOnesFailByName() {
         val parent = scope("app", services = listOf(FactoryBinding(String::class) { "from app" }))
-        val child = scope("activity", parent, services = listOf(ServiceRecord(mb.c_2("local")) { 42 }))
-        assertEquals("from app", child.requireService(mb.c_2(String::class.java.name)))
-        assertEquals(42, child.requireService(mb.c_2("local")))
+        val child = scope("activity", parent, services = listOf(ServiceRecord(ServiceName("local")) { 42 }))
+        assertEquals("from app", child.requireService(ServiceName(String::class.java.name)))
+        assertEquals(42, child.requireService(ServiceName("local")))
         try {
-            child.requireService(mb.c_2("absent"))
+            child.requireService(ServiceName("absent"))
             fail()
         } catch (e: IllegalStateException) {
             assertEquals("No service found for absent in activity", e.message)

@@ -2,6 +2,7 @@ package com.rallazo.hidenavbar
 
 import app.di.AppConfig.Companion as AppConfigs
 import app.di.ExtensionPointRecord
+import app.di.ServiceName
 import app.di.ServiceScope
 import app.flow.sharing.CoroutineScopes
 import app.flow.sharing.ScopedCoroutineScope
@@ -44,19 +45,19 @@ object AppComponents : AppComponent {
 }
 
 object AppScope {
-  val name = mb.c_2("AppScope")
+  val name = ServiceName("AppScope")
 }
 
 object ForegroundScope {
-  val name = mb.c_2("ForegroundScope")
+  val name = ServiceName("ForegroundScope")
 }
 
 object TileScope {
-  val name = mb.c_2("TileScope")
+  val name = ServiceName("TileScope")
 }
 
 object PremiumScope {
-  val name = mb.c_2("PremiumScope")
+  val name = ServiceName("PremiumScope")
 }
 
 class AppScopeBindings(private val appHolder: AppHolder) : (ServiceScope, ServiceScope) -> List<ExtensionPointRecord> {
