@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes the fixed string "About" to n1_2.b. The class holds no state, so one shared INSTANCE
+ * Passes the fixed string "About" to MaterialText.text. The class holds no state, so one shared INSTANCE
  * serves every call.
  */
 final class AboutTitleLambda extends Lambda implements Function2 {
@@ -34,7 +34,7 @@ final class AboutTitleLambda extends Lambda implements Function2 {
 
             // 131070 is 2^17 - 2, with bits 1 to 16 set: one bit for each argument after the
             // string.
-            n1_2.b("About",
+            MaterialText.text("About",
                     null,
                     0L,
                     0L,

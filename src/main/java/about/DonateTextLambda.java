@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes the fixed string "Donate" to n1_2.b. The class is stateless, so the one INSTANCE is
+ * Passes the fixed string "Donate" to MaterialText.text. The class is stateless, so the one INSTANCE is
  * reused.
  */
 final class DonateTextLambda extends Lambda implements Function2 {
@@ -33,7 +33,7 @@ final class DonateTextLambda extends Lambda implements Function2 {
             }
 
             // 131070 = 2^17 - 2: each of the 16 arguments after the string has its bit set.
-            n1_2.b("Donate",
+            MaterialText.text("Donate",
                     null,
                     0L,
                     0L,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ final class FeedbackIconLambda extends Lambda implements Function2 {
 
             // 48 is 3 << 4, the second argument's field. 12 is binary 1100, bits 2 and 3, marking
             // the null and 0L after it.
-            k0_2.b(EmailKt.getEmail(Icons.INSTANCE.getDefault()),
+            MaterialIcon.icon(EmailKt.getEmail(Icons.INSTANCE.getDefault()),
                     null,
                     null,
                     0L,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes the fixed string "Send feedback" to n1_2.b. The class is stateless, so the one INSTANCE
+ * Passes the fixed string "Send feedback" to MaterialText.text. The class is stateless, so the one INSTANCE
  * is shared.
  */
 final class FeedbackTextLambda extends Lambda implements Function2 {
@@ -34,7 +34,7 @@ final class FeedbackTextLambda extends Lambda implements Function2 {
 
             // 131070 is 2^17 - 2, so every argument after the string has its bit, 1 through 16,
             // set.
-            n1_2.b("Send feedback",
+            MaterialText.text("Send feedback",
                     null,
                     0L,
                     0L,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes a fixed sentence to n1_2.b. There is no state, so one INSTANCE is reused.
+ * Passes a fixed sentence to MaterialText.text. There is no state, so one INSTANCE is reused.
  */
 final class FollowTwitterTextLambda extends Lambda implements Function2 {
     public static final FollowTwitterTextLambda INSTANCE = new FollowTwitterTextLambda();
@@ -32,7 +32,7 @@ final class FollowTwitterTextLambda extends Lambda implements Function2 {
             }
 
             // 131070 = 2^17 - 2: bits 1 to 16 are set for the 16 arguments that follow the string.
-            n1_2.b("Follow me on Twitter",
+            MaterialText.text("Follow me on Twitter",
                     null,
                     0L,
                     0L,

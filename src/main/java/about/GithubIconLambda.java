@@ -1,8 +1,8 @@
 package about;
 
-import androidx.compose.foundation.layout.j_2;
+import app.compose.SizeModifiers;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,14 +13,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CreateKt;
 
-import i2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 import kotlin.Unit;
 
-import app.compose.g_2;
+import androidx.compose.ui.Modifier;
 
 /**
- * Passes the same third argument, built from h_2.p(24), as the reddit and twitter icons. Only the
+ * Passes the same third argument, built from DpKt.getDp(24), as the reddit and twitter icons. Only the
  * first argument differs from them.
  */
 final class GithubIconLambda extends Lambda implements Function2 {
@@ -40,9 +40,9 @@ final class GithubIconLambda extends Lambda implements Function2 {
 
             // 432 = (3 << 4) + (3 << 7): the same field value for the second and third arguments.
             // 8 is bit 3 alone, for the 0L.
-            k0_2.b(CreateKt.getCreate(Icons.INSTANCE.getDefault()),
+            MaterialIcon.icon(CreateKt.getCreate(Icons.INSTANCE.getDefault()),
                     null,
-                    j_2.k(g_2.a_5, h_2.p(24)),
+                    SizeModifiers.size(Modifier.Companion, DpKt.getDp(24)),
                     0L,
                     composer,
                     432,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes the fixed string "Github" to n1_2.b. The class is stateless, so the one INSTANCE is
+ * Passes the fixed string "Github" to MaterialText.text. The class is stateless, so the one INSTANCE is
  * shared.
  */
 final class GithubTextLambda extends Lambda implements Function2 {
@@ -34,7 +34,7 @@ final class GithubTextLambda extends Lambda implements Function2 {
 
             // 131070 = 2^17 - 2, so bits 1 to 16 are set, matching the 16 arguments after the
             // string.
-            n1_2.b("Github",
+            MaterialText.text("Github",
                     null,
                     0L,
                     0L,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes a fixed sentence to n1_2.b. There is no state, so a single INSTANCE serves all calls.
+ * Passes a fixed sentence to MaterialText.text. There is no state, so a single INSTANCE serves all calls.
  */
 final class GithubWorkTextLambda extends Lambda implements Function2 {
     public static final GithubWorkTextLambda INSTANCE = new GithubWorkTextLambda();
@@ -34,7 +34,7 @@ final class GithubWorkTextLambda extends Lambda implements Function2 {
             }
 
             // 131070 is 2^17 - 2, leaving only bit 0 (the string) clear among the low 17 bits.
-            n1_2.b("Check out my work on Github",
+            MaterialText.text("Check out my work on Github",
                     null,
                     0L,
                     0L,

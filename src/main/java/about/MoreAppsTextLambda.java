@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes the fixed string "More apps" to n1_2.b. The class is stateless, so the single INSTANCE is
+ * Passes the fixed string "More apps" to MaterialText.text. The class is stateless, so the single INSTANCE is
  * shared.
  */
 final class MoreAppsTextLambda extends Lambda implements Function2 {
@@ -34,7 +34,7 @@ final class MoreAppsTextLambda extends Lambda implements Function2 {
 
             // 131070 = 0b11111111111111110: every one of the 16 arguments after the string has its
             // bit set.
-            n1_2.b("More apps",
+            MaterialText.text("More apps",
                     null,
                     0L,
                     0L,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes a fixed sentence to n1_2.b. There is no state, so one INSTANCE is enough.
+ * Passes a fixed sentence to MaterialText.text. There is no state, so one INSTANCE is enough.
  */
 final class PlayStoreTextLambda extends Lambda implements Function2 {
     public static final PlayStoreTextLambda INSTANCE = new PlayStoreTextLambda();
@@ -33,7 +33,7 @@ final class PlayStoreTextLambda extends Lambda implements Function2 {
 
             // 131070 is 2^17 - 2. Bit 0, for the string, is the only one of the low 17 bits left
             // clear.
-            n1_2.b("Check out my other apps on Google Play",
+            MaterialText.text("Check out my other apps on Google Play",
                     null,
                     0L,
                     0L,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ final class PrivacyIconLambda extends Lambda implements Function2 {
 
             // 48 is 3 << 4, the field for the second argument. 12 is binary 1100, setting bits 2
             // and 3 for the two arguments after it.
-            k0_2.b(LockKt.getLock(Icons.INSTANCE.getDefault()),
+            MaterialIcon.icon(LockKt.getLock(Icons.INSTANCE.getDefault()),
                     null,
                     null,
                     0L,

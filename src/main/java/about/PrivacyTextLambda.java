@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes the fixed string "Privacy policy" to n1_2.b. There is no state, so one INSTANCE serves
+ * Passes the fixed string "Privacy policy" to MaterialText.text. There is no state, so one INSTANCE serves
  * every call.
  */
 final class PrivacyTextLambda extends Lambda implements Function2 {
@@ -33,7 +33,7 @@ final class PrivacyTextLambda extends Lambda implements Function2 {
             }
 
             // 131070 = 2^17 - 2: bits 1 to 16 are set, leaving bit 0, for the string, clear.
-            n1_2.b("Privacy policy",
+            MaterialText.text("Privacy policy",
                     null,
                     0L,
                     0L,

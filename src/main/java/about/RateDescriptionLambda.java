@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes a fixed sentence to n1_2.b. The class is stateless, so one INSTANCE is shared.
+ * Passes a fixed sentence to MaterialText.text. The class is stateless, so one INSTANCE is shared.
  */
 final class RateDescriptionLambda extends Lambda implements Function2 {
     public static final RateDescriptionLambda INSTANCE = new RateDescriptionLambda();
@@ -32,7 +32,7 @@ final class RateDescriptionLambda extends Lambda implements Function2 {
             }
 
             // 131070 is 2^17 - 2, setting bits 1 to 16 and leaving only the string's bit 0 clear.
-            n1_2.b("I\'ll be happy if you give me 5 stars",
+            MaterialText.text("I\'ll be happy if you give me 5 stars",
                     null,
                     0L,
                     0L,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ final class RateIconLambda extends Lambda implements Function2 {
 
             // 48 is 3 << 4, the second argument's field. 12 is binary 1100, bits 2 and 3, for the
             // null and 0L that follow.
-            k0_2.b(StarKt.getStar(Icons.INSTANCE.getDefault()),
+            MaterialIcon.icon(StarKt.getStar(Icons.INSTANCE.getDefault()),
                     null,
                     null,
                     0L,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes the fixed string "Rate" to n1_2.b. There is no state, so the single INSTANCE is reused.
+ * Passes the fixed string "Rate" to MaterialText.text. There is no state, so the single INSTANCE is reused.
  */
 final class RateTextLambda extends Lambda implements Function2 {
     public static final RateTextLambda INSTANCE = new RateTextLambda();
@@ -32,7 +32,7 @@ final class RateTextLambda extends Lambda implements Function2 {
             }
 
             // 131070 = 2^17 - 2: bits 1 to 16 are set, matching the 16 arguments after the string.
-            n1_2.b("Rate",
+            MaterialText.text("Rate",
                     null,
                     0L,
                     0L,

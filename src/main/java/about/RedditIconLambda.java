@@ -1,8 +1,8 @@
 package about;
 
-import androidx.compose.foundation.layout.j_2;
+import app.compose.SizeModifiers;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,14 +13,14 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.FaceKt;
 
-import i2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 import kotlin.Unit;
 
-import app.compose.g_2;
+import androidx.compose.ui.Modifier;
 
 /**
- * Unlike the icons built from f0.a_2, this one passes a third argument built from h_2.p(24). The
+ * Unlike the icons built from f0.a_2, this one passes a third argument built from DpKt.getDp(24). The
  * github and twitter icons pass the same value.
  */
 final class RedditIconLambda extends Lambda implements Function2 {
@@ -40,9 +40,9 @@ final class RedditIconLambda extends Lambda implements Function2 {
 
             // 432 is (3 << 4) + (3 << 7), one field each for the second and third arguments. 8
             // sets only bit 3, for the trailing 0L.
-            k0_2.b(FaceKt.getFace(Icons.INSTANCE.getDefault()),
+            MaterialIcon.icon(FaceKt.getFace(Icons.INSTANCE.getDefault()),
                     null,
-                    j_2.k(g_2.a_5, h_2.p(24)),
+                    SizeModifiers.size(Modifier.Companion, DpKt.getDp(24)),
                     0L,
                     composer,
                     432,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes the fixed string "Reddit" to n1_2.b. The class is stateless, so one INSTANCE is shared.
+ * Passes the fixed string "Reddit" to MaterialText.text. The class is stateless, so one INSTANCE is shared.
  */
 final class RedditTextLambda extends Lambda implements Function2 {
     public static final RedditTextLambda INSTANCE = new RedditTextLambda();
@@ -33,7 +33,7 @@ final class RedditTextLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(807773061, $changed, -1, "com.rallazo.essentials.about.ComposableSingletons$AboutScreenKt.lambda-13.<anonymous> (AboutScreen.kt:81)");
             }
 
-            n1_2.b("Reddit",
+            MaterialText.text("Reddit",
                     null,
                     0L,
                     0L,

@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes a fixed sentence to n1_2.b. The class has no state, so the single INSTANCE is reused.
+ * Passes a fixed sentence to MaterialText.text. The class has no state, so the single INSTANCE is reused.
  */
 final class SubredditTextLambda extends Lambda implements Function2 {
     public static final SubredditTextLambda INSTANCE = new SubredditTextLambda();
@@ -32,7 +32,7 @@ final class SubredditTextLambda extends Lambda implements Function2 {
             }
 
             // 131070 is 2^17 - 2: bits 1 to 16 are set, one per argument following the string.
-            n1_2.b("If you need help or have questions, my subreddit is a good place to go",
+            MaterialText.text("If you need help or have questions, my subreddit is a good place to go",
                     null,
                     0L,
                     0L,

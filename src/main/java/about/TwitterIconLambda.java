@@ -1,8 +1,8 @@
 package about;
 
-import androidx.compose.foundation.layout.j_2;
+import app.compose.SizeModifiers;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,12 +13,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.PersonKt;
 
-import i2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 
 import kotlin.Unit;
 
-import app.compose.g_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Builds its first argument with c_2.a where the reddit and github icons use oa.b_2 and oa.a_2.
@@ -41,9 +41,9 @@ final class TwitterIconLambda extends Lambda implements Function2 {
 
             // 432 is (3 << 4) + (3 << 7), one field each for the second and third arguments. 8
             // sets bit 3 only, for the final 0L.
-            k0_2.b(PersonKt.getPerson(Icons.INSTANCE.getDefault()),
+            MaterialIcon.icon(PersonKt.getPerson(Icons.INSTANCE.getDefault()),
                     null,
-                    j_2.k(g_2.a_5, h_2.p(24)),
+                    SizeModifiers.size(Modifier.Companion, DpKt.getDp(24)),
                     0L,
                     composer,
                     432,

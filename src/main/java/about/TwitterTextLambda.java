@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes the fixed string "Twitter" to n1_2.b. The class holds no state, so one INSTANCE is
+ * Passes the fixed string "Twitter" to MaterialText.text. The class holds no state, so one INSTANCE is
  * shared.
  */
 final class TwitterTextLambda extends Lambda implements Function2 {
@@ -33,7 +33,7 @@ final class TwitterTextLambda extends Lambda implements Function2 {
             }
 
             // 131070 is 2^17 - 2: one bit set for each of the 16 arguments after the string.
-            n1_2.b("Twitter",
+            MaterialText.text("Twitter",
                     null,
                     0L,
                     0L,

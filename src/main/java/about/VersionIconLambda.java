@@ -1,6 +1,6 @@
 package about;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ final class VersionIconLambda extends Lambda implements Function2 {
 
             // 48 is 3 << 4, filling the second argument's field. 12 is binary 1100, bits 2 and 3,
             // for the null and the 0L.
-            k0_2.b(InfoKt.getInfo(Icons.INSTANCE.getDefault()),
+            MaterialIcon.icon(InfoKt.getInfo(Icons.INSTANCE.getDefault()),
                     null,
                     null,
                     0L,

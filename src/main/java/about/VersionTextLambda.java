@@ -1,6 +1,6 @@
 package about;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Passes the fixed string "Version" to n1_2.b. The class is stateless, so one INSTANCE is shared.
+ * Passes the fixed string "Version" to MaterialText.text. The class is stateless, so one INSTANCE is shared.
  */
 final class VersionTextLambda extends Lambda implements Function2 {
     public static final VersionTextLambda INSTANCE = new VersionTextLambda();
@@ -32,7 +32,7 @@ final class VersionTextLambda extends Lambda implements Function2 {
             }
 
             // 131070 is 2^17 - 2: one set bit, 1 through 16, for each argument after the string.
-            n1_2.b("Version",
+            MaterialText.text("Version",
                     null,
                     0L,
                     0L,

@@ -2,7 +2,7 @@ package app.backup;
 
 import kotlin.Unit;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -37,7 +37,7 @@ final class ExportIconLambda extends Lambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-98166007, changed, -1, "com.rallazo.essentials.backup.ComposableSingletons$BackupAndRestoreScreenKt.lambda-5.<anonymous> (BackupAndRestoreScreen.kt:34)");
             }
-            k0_2.b(ShareKt.getShare(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            MaterialIcon.icon(ShareKt.getShare(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,8 @@
-// Adapter: the Java lambdas call Material's Icon under this name (a: painter, b: vector).
-@file:JvmName("k0_2")
+// Material's Icon for the Java lambdas, which cannot call its compiled names: from a painter or
+// from a vector.
+@file:JvmName("MaterialIcon")
 
-package e0
+package app.compose
 
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
@@ -13,8 +14,8 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
-@JvmName("a")
-fun a(
+@JvmName("icon")
+fun icon(
   painter: Painter,
   contentDescription: String?,
   modifier: Modifier = Modifier,
@@ -22,8 +23,8 @@ fun a(
 ) = Icon(painter, contentDescription, modifier, tint)
 
 @Composable
-@JvmName("b")
-fun b(
+@JvmName("icon")
+fun icon(
   imageVector: ImageVector,
   contentDescription: String?,
   modifier: Modifier = Modifier,

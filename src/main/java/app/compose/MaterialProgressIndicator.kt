@@ -1,7 +1,7 @@
-// Adapter: the Java lambdas call Material's CircularProgressIndicator under this name.
-@file:JvmName("w0_2")
+// Material's CircularProgressIndicator for the Java lambdas, which cannot call its compiled name.
+@file:JvmName("MaterialProgressIndicator")
 
-package e0
+package app.compose
 
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.MaterialTheme
@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.Dp
 
 @Composable
-@JvmName("a")
-fun a(
+@JvmName("circularProgressIndicator")
+fun circularProgressIndicator(
   modifier: Modifier = Modifier,
   color: Color = MaterialTheme.colors.primary,
   strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth,

@@ -1,7 +1,7 @@
-// Adapter: the Java lambdas call Material's Text under this name.
-@file:JvmName("n1_2")
+// Material's Text for the Java lambdas, which cannot call its compiled name.
+@file:JvmName("MaterialText")
 
-package e0
+package app.compose
 
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
@@ -19,8 +19,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 
 @Composable
-@JvmName("b")
-fun b(
+@JvmName("text")
+fun text(
   text: String,
   modifier: Modifier = Modifier,
   color: Color = Color.Unspecified,

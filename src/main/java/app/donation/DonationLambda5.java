@@ -1,6 +1,6 @@
 package app.donation;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ final class DonationLambda5 extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-981453355, changed, -1,
                         "com.rallazo.essentials.donation.ComposableSingletons$DonationScreenKt.lambda-5.<anonymous> (DonationScreen.kt:112)");
             }
-            k0_2.b(FavoriteBorderKt.getFavoriteBorder(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            MaterialIcon.icon(FavoriteBorderKt.getFavoriteBorder(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

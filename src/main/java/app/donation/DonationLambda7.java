@@ -1,6 +1,6 @@
 package app.donation;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ final class DonationLambda7 extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-509113709, changed, -1,
                         "com.rallazo.essentials.donation.ComposableSingletons$DonationScreenKt.lambda-7.<anonymous> (DonationScreen.kt:118)");
             }
-            k0_2.b(PlayArrowKt.getPlayArrow(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+            MaterialIcon.icon(PlayArrowKt.getPlayArrow(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,10 +1,10 @@
 package app.donation;
 
-import androidx.compose.foundation.layout.j_2;
+import app.compose.SizeModifiers;
 
-import app.ui.ModifierUtils;
+import androidx.compose.foundation.layout.SizeKt;
 
-import e0.w0_2;
+import app.compose.MaterialProgressIndicator;
 
 import kotlin.jvm.functions.Function2;
 
@@ -13,11 +13,12 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import i2.h_2;
+import androidx.compose.ui.unit.DpKt;
 
 import kotlin.Unit;
 
-import app.compose.g_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 final class SpacerLambda extends Lambda implements Function2 {
     public static final SpacerLambda INSTANCE = new SpacerLambda();
@@ -27,8 +28,8 @@ final class SpacerLambda extends Lambda implements Function2 {
     }
 
     /**
-     * Draws one w0_2 element. Its modifier is built from j_2.f(g_2.a_5, h_2.p(100)), then j_2.e,
-     * then ModifierUtils.transform. The 100 is the only size value given.
+     * Draws one circular progress indicator. Its modifier is a 100dp height, then fillMaxWidth, then
+     * wrapContentSize. The 100 is the only size value given.
      */
     public void invoke(Composer composer, int changed) {
         // Skip the body when nothing changed and the composer allows skipping
@@ -37,7 +38,7 @@ final class SpacerLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(1642273450, changed, -1,
                         "com.rallazo.essentials.donation.ComposableSingletons$DonationScreenKt.lambda-3.<anonymous> (DonationScreen.kt:58)");
             }
-            w0_2.a(ModifierUtils.transform(j_2.e(j_2.f(g_2.a_5, h_2.p(100)), 0.0f, 1, null)), 0L, 0.0f, 0L, 0, composer, 0, 30);
+            MaterialProgressIndicator.circularProgressIndicator(SizeKt.wrapContentSize(SizeKt.fillMaxWidth(SizeModifiers.height(Modifier.Companion, DpKt.getDp(100)), 1.0f), Alignment.Companion.getCenter(), false), 0L, 0.0f, 0L, 0, composer, 0, 30);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

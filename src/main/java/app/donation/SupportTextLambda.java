@@ -1,6 +1,6 @@
 package app.donation;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ final class SupportTextLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(-1256334886, changed, -1,
                         "com.rallazo.essentials.donation.ComposableSingletons$DonationScreenKt.lambda-1.<anonymous> (DonationScreen.kt:52)");
             }
-            n1_2.b("Support development 💛", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            MaterialText.text("Support development 💛", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,6 +1,6 @@
 package app.home;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Icon entry stored in lambda_21. It passes n_2.a of f0.a_2.a.a() to k0_2.b with flags 48 and 12.
+ * Icon entry stored in lambda_21. It passes the Info icon to MaterialIcon.icon with flags 48 and 12.
  */
 final class AboutIconContent extends Lambda implements Function2 {
    public static final AboutIconContent INSTANCE = new AboutIconContent();
@@ -31,7 +31,7 @@ final class AboutIconContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1501446834, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-21.<anonymous> (HomeScreen.kt:189)");
          }
 
-         k0_2.b(InfoKt.getInfo(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+         MaterialIcon.icon(InfoKt.getInfo(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,6 +1,6 @@
 package app.home;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,8 +15,8 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Icon entry stored in lambda_12. It builds its image with s_2.a from f0.a_2.a.a() and hands it to
- * k0_2.b.
+ * Icon entry stored in lambda_12. It hands the Settings icon to
+ * MaterialIcon.icon.
  */
 final class BehaviorIconContent extends Lambda implements Function2 {
    public static final BehaviorIconContent INSTANCE = new BehaviorIconContent();
@@ -32,8 +32,8 @@ final class BehaviorIconContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(606818123, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-12.<anonymous> (HomeScreen.kt:116)");
          }
 
-         // 48 is 0x30 and 12 is 0b1100. The other k0_2.b icon entries pass the same pair.
-         k0_2.b(SettingsKt.getSettings(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+         // 48 is 0x30 and 12 is 0b1100. The other vector icon entries pass the same pair.
+         MaterialIcon.icon(SettingsKt.getSettings(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

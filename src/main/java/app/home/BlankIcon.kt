@@ -1,8 +1,8 @@
 // The blank icon of the home screen's switch rows: an empty icon-sized space that keeps their
 // titles in line with the rows that show an icon.
-@file:JvmName("d_2")
+@file:JvmName("BlankIcon")
 
-package x9
+package app.home
 
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.size
@@ -11,4 +11,4 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun a() = Spacer(Modifier.size(24.dp))
+fun blankIcon() = Spacer(Modifier.size(24.dp))

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Stored in lambda_23. It makes the same x9.d_2.a call as EnableServiceIconContent and
+ * Stored in lambda_23. It makes the same BlankIcon.blankIcon call as EnableServiceIconContent and
  * HideNavBarIconContent, so changing that call affects all three.
  */
 final class ConsumePurchaseIconContent extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ final class ConsumePurchaseIconContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-8610971, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-23.<anonymous> (HomeScreen.kt:198)");
          }
 
-         x9.d_2.a(composer, 0);
+         BlankIcon.blankIcon(composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

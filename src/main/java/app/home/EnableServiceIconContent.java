@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Stored in lambda_7. It shares its x9.d_2.a call with the HideNavBar and ConsumePurchase icon
+ * Stored in lambda_7. It shares its BlankIcon.blankIcon call with the HideNavBar and ConsumePurchase icon
  * entries, so changing that call affects all three.
  */
 final class EnableServiceIconContent extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ final class EnableServiceIconContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1569592600, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-7.<anonymous> (HomeScreen.kt:95)");
          }
 
-         x9.d_2.a(composer, 0);
+         BlankIcon.blankIcon(composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

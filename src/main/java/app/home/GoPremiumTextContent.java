@@ -1,6 +1,6 @@
 package app.home;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ final class GoPremiumTextContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(1989207119, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-3.<anonymous> (HomeScreen.kt:70)");
          }
 
-         n1_2.b("Go premium", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         MaterialText.text("Go premium", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

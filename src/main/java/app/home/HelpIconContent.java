@@ -1,6 +1,6 @@
 package app.home;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,7 +14,7 @@ import androidx.compose.material.icons.filled.CallKt;
 import kotlin.Unit;
 
 /**
- * Icon entry stored in lambda_19. It passes g0.m_2.a of f0.a_2.a.a() to k0_2.b with the usual
+ * Icon entry stored in lambda_19. It passes the Call icon to MaterialIcon.icon with the usual
  * flags 48 and 12.
  */
 final class HelpIconContent extends Lambda implements Function2 {
@@ -31,7 +31,7 @@ final class HelpIconContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(632963917, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-19.<anonymous> (HomeScreen.kt:174)");
          }
 
-         k0_2.b(CallKt.getCall(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+         MaterialIcon.icon(CallKt.getCall(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Stored in lambda_9. It makes the same x9.d_2.a call as the EnableService and ConsumePurchase
+ * Stored in lambda_9. It makes the same BlankIcon.blankIcon call as the EnableService and ConsumePurchase
  * icon entries, so changing that call affects all three.
  */
 final class HideNavBarIconContent extends Lambda implements Function2 {
@@ -27,7 +27,7 @@ final class HideNavBarIconContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(1397090911, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-9.<anonymous> (HomeScreen.kt:108)");
          }
 
-         x9.d_2.a(composer, 0);
+         BlankIcon.blankIcon(composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -14,6 +14,8 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
 
+import app.compose.MaterialText;
+
 /**
  * Three-argument entry stored as q_2 in lambda_17. It mirrors VividGesturesButtonContent except
  * for its text, colour and key.
@@ -39,7 +41,7 @@ final class PieControlsButtonContent extends Lambda implements Function3 {
 
          // 390 and 131066 match the Vivid Gestures button. Both pass text and colour and leave the
          // remaining arguments at their defaults.
-         e0.n1_2.b("Pie Controls", null, ColorKt.Color(4293467747L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+         MaterialText.text("Pie Controls", null, ColorKt.Color(4293467747L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,6 +1,6 @@
 package app.home;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ final class TweakBehaviorTextContent extends Lambda implements Function2 {
 
          // 131070 is 0x1FFFE: bits 1 through 16 are set and only bit 0 is clear. Bit 0 is the
          // position of the one argument given, the text.
-         n1_2.b("Tweak the behavior of the navigation bar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         MaterialText.text("Tweak the behavior of the navigation bar", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,6 +1,6 @@
 package app.home;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +15,7 @@ import com.rallazo.hidenavbar.R;
 import kotlin.Unit;
 
 /**
- * Unlike the other icon entries, it calls k0_2.a rather than k0_2.b, with a value from s1.c_2.d.
+ * Unlike the other icon entries, it draws a painter rather than a vector, from painterResource.
  */
 final class UnlockIconContent extends Lambda implements Function2 {
    public static final UnlockIconContent INSTANCE = new UnlockIconContent();
@@ -31,9 +31,9 @@ final class UnlockIconContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(2052326353, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-5.<anonymous> (HomeScreen.kt:65)");
          }
 
-         // 56 is 48 plus 8, the only flag that differs from the k0_2.b icon entries. 12 is
+         // 56 is 48 plus 8, the only flag that differs from the vector icon entries. 12 is
          // unchanged.
-         k0_2.a(PainterResources_androidKt.painterResource(R.drawable.ic_unlock, composer, 0), null, null, 0L, composer, 56, 12);
+         MaterialIcon.icon(PainterResources_androidKt.painterResource(R.drawable.ic_unlock, composer, 0), null, null, 0L, composer, 56, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,6 +1,6 @@
 package app.home;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ final class UnlockTextContent extends Lambda implements Function2 {
 
          // 131070 is 0x1FFFE. Only bit 0 is clear, the position of the text, the one argument
          // given.
-         n1_2.b("Click here to unlock all features", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+         MaterialText.text("Click here to unlock all features", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

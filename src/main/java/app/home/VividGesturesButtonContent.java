@@ -14,6 +14,8 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
 
+import app.compose.MaterialText;
+
 /**
  * Three-argument entry, hence super(3) and j instead of t. HomeScreenLambdas stores it as q_2 in
  * lambda_16.
@@ -38,8 +40,8 @@ final class VividGesturesButtonContent extends Lambda implements Function3 {
          }
 
          // 131066 is 0x1FFFA. Bits 0 and 2 are clear, the positions of the text and colour given
-         // here. e0.n1_2 is written out because n1_2 is imported as a1.n1_2.
-         e0.n1_2.b("Vivid Navigation Gestures", null, ColorKt.Color(4293874512L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+         // here.
+         MaterialText.text("Vivid Navigation Gestures", null, ColorKt.Color(4293874512L), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,6 +1,6 @@
 package app.home;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -14,8 +14,7 @@ import androidx.compose.material.icons.filled.ShareKt;
 import kotlin.Unit;
 
 /**
- * Icon entry stored in lambda_15. It calls g0.v_2 by its full name because v_2 here refers to the
- * fb.v_2 this class extends.
+ * Icon entry stored in lambda_15.
  */
 final class VividIconContent extends Lambda implements Function2 {
    public static final VividIconContent INSTANCE = new VividIconContent();
@@ -31,8 +30,8 @@ final class VividIconContent extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-1527592628, changed, -1, "com.example.hidenavbar.ui.ComposableSingletons$HomeScreenKt.lambda-15.<anonymous> (HomeScreen.kt:125)");
          }
 
-         // Same 48 and 12 flags as the other k0_2.b icon entries.
-         k0_2.b(ShareKt.getShare(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+         // Same 48 and 12 flags as the other vector icon entries.
+         MaterialIcon.icon(ShareKt.getShare(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.KeyboardArrowDownKt;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ final class HideNavBarIconLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-210037301, i, -1, "com.example.hidenavbar.domain.ComposableSingletons$InjectablesKt.lambda-1.<anonymous> (Injectables.kt:40)");
         }
-        k0_2.b(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+        MaterialIcon.icon(KeyboardArrowDownKt.getKeyboardArrowDown(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.NotificationsKt;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +35,7 @@ final class QuickSettingsIconLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1087194776, i, -1, "com.example.hidenavbar.domain.ComposableSingletons$InjectablesKt.lambda-4.<anonymous> (Injectables.kt:58)");
         }
-        k0_2.b(NotificationsKt.getNotifications(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+        MaterialIcon.icon(NotificationsKt.getNotifications(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ClearKt;
 
-import e0.k0_2;
+import app.compose.MaterialIcon;
 
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +34,7 @@ final class RemoveAdsIconLambda extends Lambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1379580601, i, -1, "com.example.hidenavbar.domain.ComposableSingletons$InjectablesKt.lambda-5.<anonymous> (Injectables.kt:64)");
         }
-        k0_2.b(ClearKt.getClear(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
+        MaterialIcon.icon(ClearKt.getClear(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -3,7 +3,7 @@ package permission.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import e0.n1_2;
+import app.compose.MaterialText;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ final class PermissionsTitleLambda extends Lambda implements Function2 {
                 ComposerKt.traceEventStart(1852901294, $changed, -1, "com.sample.essentials.permission.ComposableSingletons$PermissionRequestScreenKt.lambda-1.<anonymous> (PermissionRequestScreen.kt:53)");
             }
             String str = "Required permissions";
-            n1_2.b(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            MaterialText.text(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 // Ends the trace event started above. Both branches return, so skipToGroupEnd runs
                 // only on the skip path.
