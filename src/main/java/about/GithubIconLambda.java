@@ -20,7 +20,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Passes the same third argument, built from DpKt.getDp(24), as the reddit and twitter icons. Only the
+ * Passes the same third argument, a 24dp size modifier, as the reddit and twitter icons. Only the
  * first argument differs from them.
  */
 final class GithubIconLambda extends Lambda implements Function2 {

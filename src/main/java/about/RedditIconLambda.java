@@ -20,7 +20,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Unlike the icons built from f0.a_2, this one passes a third argument built from DpKt.getDp(24). The
+ * Unlike the other icons, this one passes a third argument, a 24dp size modifier. The
  * github and twitter icons pass the same value.
  */
 final class RedditIconLambda extends Lambda implements Function2 {

@@ -21,7 +21,7 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Builds its first argument with c_2.a where the reddit and github icons use oa.b_2 and oa.a_2.
+ * Its first argument is the Person icon where the reddit and github icons use Face and Create.
  * The other arguments match theirs.
  */
 final class TwitterIconLambda extends Lambda implements Function2 {

@@ -21,7 +21,7 @@ final class DonationLambda4 extends Lambda implements Function2 {
     }
 
     /**
-     * Draws the g0.c_2 icon used by the first donation. It skips under the same changed-flag rule
+     * Draws the ThumbUp icon used by the first donation. It skips under the same changed-flag rule
      * as SupportTextLambda.
      */
     public void invoke(Composer composer, int changed) {
@@ -41,7 +41,7 @@ final class DonationLambda4 extends Lambda implements Function2 {
     }
 
     /**
-     * Generic entry point: it casts the composer, unboxes changed and returns j0_2.a because the
+     * Generic entry point: it casts the composer, unboxes changed and returns Unit.INSTANCE because the
      * body yields no value.
      */
     @Override

@@ -21,7 +21,7 @@ final class DonationLambda5 extends Lambda implements Function2 {
     }
 
     /**
-     * Draws the g0.d_2 icon used by the second donation. DonationLambda6 draws the same image.
+     * Draws the FavoriteBorder icon used by the second donation. DonationLambda6 draws the same image.
      */
     public void invoke(Composer composer, int changed) {
         // Skip the body when nothing changed and the composer allows skipping
@@ -40,7 +40,7 @@ final class DonationLambda5 extends Lambda implements Function2 {
     }
 
     /**
-     * Generic entry point: it casts the composer, unboxes changed and returns j0_2.a because the
+     * Generic entry point: it casts the composer, unboxes changed and returns Unit.INSTANCE because the
      * body yields no value.
      */
     @Override

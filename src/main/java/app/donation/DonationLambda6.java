@@ -21,7 +21,7 @@ final class DonationLambda6 extends Lambda implements Function2 {
     }
 
     /**
-     * Draws the g0.d_2 icon used by the third donation, the same image as DonationLambda5 under a
+     * Draws the FavoriteBorder icon used by the third donation, the same image as DonationLambda5 under a
      * different key.
      */
     public void invoke(Composer composer, int changed) {
@@ -41,7 +41,7 @@ final class DonationLambda6 extends Lambda implements Function2 {
     }
 
     /**
-     * Generic entry point: it casts the composer, unboxes changed and returns j0_2.a because the
+     * Generic entry point: it casts the composer, unboxes changed and returns Unit.INSTANCE because the
      * body yields no value.
      */
     @Override

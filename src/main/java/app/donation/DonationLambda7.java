@@ -22,7 +22,7 @@ final class DonationLambda7 extends Lambda implements Function2 {
     }
 
     /**
-     * Draws the w_2 icon used by the fourth donation. It skips under the same changed-flag rule as
+     * Draws the PlayArrow icon used by the fourth donation. It skips under the same changed-flag rule as
      * SupportTextLambda.
      */
     public void invoke(Composer composer, int changed) {
@@ -42,7 +42,7 @@ final class DonationLambda7 extends Lambda implements Function2 {
     }
 
     /**
-     * Generic entry point: it casts the composer, unboxes changed and returns j0_2.a because the
+     * Generic entry point: it casts the composer, unboxes changed and returns Unit.INSTANCE because the
      * body yields no value.
      */
     @Override

@@ -7,12 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the donation screen's composable lambdas as static singletons. Each one is wrapped once by
- * q0.c_2.c with its own integer key.
+ * composableLambdaInstance with its own integer key.
  */
 public final class DonationScreenComposables {
     public static final DonationScreenComposables INSTANCE = new DonationScreenComposables();
     /**
-     * Each key here equals the key its lambda passes to o_2.S, for example -1256334886 for
+     * Each key here equals the key its lambda passes to traceEventStart, for example -1256334886 for
      * SupportTextLambda. Change both together.
      */
     public static Function2 supportDevelopmentText = ComposableLambdaKt.composableLambdaInstance(
@@ -32,7 +32,7 @@ public final class DonationScreenComposables {
     );
     /**
      * icon4 to icon7 feed the four Donation entries in DonationList. icon5 and icon6 draw the same
-     * g0.d_2 image.
+     * FavoriteBorder image.
      */
     public static Function2 icon4 = ComposableLambdaKt.composableLambdaInstance(
             -1217623178,

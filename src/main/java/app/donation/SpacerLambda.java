@@ -49,7 +49,7 @@ final class SpacerLambda extends Lambda implements Function2 {
 
     /**
      * Adapts the generic two-argument call: it unboxes changed through Number.intValue and returns
-     * j0_2.a, since drawing yields no value.
+     * Unit.INSTANCE, since drawing yields no value.
      */
     @Override
     public Object invoke(Object composer, Object changed) {

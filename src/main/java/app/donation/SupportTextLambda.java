@@ -20,13 +20,13 @@ final class SupportTextLambda extends Lambda implements Function2 {
 
     /**
      * Draws the fixed "Support development 💛" label. With changed=2, (2&11)^2=0, so the body is
-     * skipped only if composer.s() is true. With changed=3 the result is 1, so it always draws.
+     * skipped only if composer.getSkipping() is true. With changed=3 the result is 1, so it always draws.
      */
     public void invoke(Composer composer, int changed) {
         // Skip the body when nothing changed and the composer allows skipping
         if (((changed & 11) ^ 2) != 0 || !composer.getSkipping()) {
-            // Tracing calls come in pairs: S before the body and R after it, both only while
-            // o_2.G() is true.
+            // Tracing calls come in pairs: traceEventStart before the body and traceEventEnd after it, both only while
+            // isTraceInProgress() is true.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1256334886, changed, -1,
                         "com.rallazo.essentials.donation.ComposableSingletons$DonationScreenKt.lambda-1.<anonymous> (DonationScreen.kt:52)");

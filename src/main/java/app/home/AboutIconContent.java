@@ -43,7 +43,7 @@ final class AboutIconContent extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      // Always returns j0_2.a, because renderContent itself returns nothing.
+      // Always returns Unit.INSTANCE, because renderContent itself returns nothing.
       this.renderContent((Composer) composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Literal-text entry for "About", stored in lambda_20. Its key -326522292 in o_2.S must match the
+ * Literal-text entry for "About", stored in lambda_20. Its key -326522292 in traceEventStart must match the
  * one HomeScreenLambdas uses for it.
  */
 final class AboutTextContent extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ final class AboutTextContent extends Lambda implements Function2 {
    }
 
    /**
-    * changed = 2 skips only if composer.s() agrees. 3 & 11 = 3 always renders.
+    * changed = 2 skips only if composer.getSkipping() agrees. 3 & 11 = 3 always renders.
     */
    public final void renderContent(Composer composer, int changed) {
       // skip only when nothing changed and the composer allows skipping

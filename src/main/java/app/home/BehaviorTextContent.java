@@ -23,7 +23,7 @@ final class BehaviorTextContent extends Lambda implements Function2 {
    }
 
    /**
-    * changed = 2 goes to composer.y() when composer.s() is true. 10 & 11 = 10, so changed = 10
+    * changed = 2 goes to composer.skipToGroupEnd() when composer.getSkipping() is true. 10 & 11 = 10, so changed = 10
     * always renders.
     */
    public final void renderContent(Composer composer, int changed) {

@@ -22,7 +22,7 @@ final class BroadcastsTextContent extends Lambda implements Function2 {
    }
 
    /**
-    * o_2.S and o_2.R sit under separate o_2.G() checks. If one call's guard is edited, edit the
+    * traceEventStart and traceEventEnd sit under separate isTraceInProgress() checks. If one call's guard is edited, edit the
     * other's the same way.
     */
    public final void renderContent(Composer composer, int changed) {

@@ -40,7 +40,7 @@ final class ConsumePurchaseIconContent extends Lambda implements Function2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       this.renderContent((Composer) composer, ((Number)changed).intValue());
-      // Always returns j0_2.a, whatever renderContent does.
+      // Always returns Unit.INSTANCE, whatever renderContent does.
       return Unit.INSTANCE;
    }
 }

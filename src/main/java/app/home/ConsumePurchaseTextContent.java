@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Literal-text entry for "Consume purchase", stored in lambda_22. Its key 947315427 in o_2.S must
+ * Literal-text entry for "Consume purchase", stored in lambda_22. Its key 947315427 in traceEventStart must
  * match the one given in HomeScreenLambdas.
  */
 final class ConsumePurchaseTextContent extends Lambda implements Function2 {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Literal-text entry for "Enable Service", stored in lambda_6. Its key -1734399770 must match the
- * one HomeScreenLambdas passes to q0.c_2.c.
+ * one HomeScreenLambdas passes to composableLambdaInstance.
  */
 final class EnableServiceTextContent extends Lambda implements Function2 {
    public static final EnableServiceTextContent INSTANCE = new EnableServiceTextContent();

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Literal-text entry for "Go premium", stored in lambda_3. Its o_2.S key 1989207119 must match the
+ * Literal-text entry for "Go premium", stored in lambda_3. Its traceEventStart key 1989207119 must match the
  * key HomeScreenLambdas passes for it.
  */
 final class GoPremiumTextContent extends Lambda implements Function2 {

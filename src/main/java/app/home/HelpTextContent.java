@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Literal-text entry for "Help", stored in lambda_18. Its o_2.S key 1807888459 must match the one
+ * Literal-text entry for "Help", stored in lambda_18. Its traceEventStart key 1807888459 must match the one
  * given for it in HomeScreenLambdas.
  */
 final class HelpTextContent extends Lambda implements Function2 {

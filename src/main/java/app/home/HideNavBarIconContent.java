@@ -39,7 +39,7 @@ final class HideNavBarIconContent extends Lambda implements Function2 {
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      // Always returns j0_2.a once renderContent finishes.
+      // Always returns Unit.INSTANCE once renderContent finishes.
       this.renderContent((Composer) composer, ((Number)changed).intValue());
       return Unit.INSTANCE;
    }

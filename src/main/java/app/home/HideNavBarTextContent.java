@@ -23,7 +23,7 @@ final class HideNavBarTextContent extends Lambda implements Function2 {
    }
 
    /**
-    * Skips only when changed & 11 == 2 and composer.s() is true. 6 & 11 = 2 may skip.
+    * Skips only when changed & 11 == 2 and composer.getSkipping() is true. 6 & 11 = 2 may skip.
     */
    public final void renderContent(Composer composer, int changed) {
       // skip only when nothing changed and the composer allows skipping

@@ -15,7 +15,7 @@ import com.rallazo.hidenavbar.R;
 import kotlin.Unit;
 
 /**
- * Its text comes from s1.f_2.a rather than a literal, so the int passed just before 0, 131070 is
+ * Its text comes from stringResource rather than a literal, so the int passed just before 0, 131070 is
  * 0. The literal-text entries pass 6 there.
  */
 final class HomeIconContent extends Lambda implements Function2 {

@@ -15,8 +15,8 @@ public final class HomeScreenLambdas {
    public static final HomeScreenLambdas INSTANCE = new HomeScreenLambdas();
    /**
     * Fields are declared in string order of their names but assigned in numeric order below. Only
-    * lambda_16 and lambda_17 are q_2, because their content classes take a scope as well as the
-    * composer. All the others are p_2.
+    * lambda_16 and lambda_17 are Function3, because their content classes take a scope as well as the
+    * composer. All the others are Function2.
     */
    public static Function2 lambda_1;
    public static Function2 lambda_10;
@@ -43,7 +43,7 @@ public final class HomeScreenLambdas {
    public static Function2 lambda_9;
 
    static {
-      // Each integer key passed to q0.c_2.c also appears as the first argument to o_2.S in the
+      // Each integer key passed to composableLambdaInstance also appears as the first argument to traceEventStart in the
       // matching content class. Change both together so they keep agreeing. Every call passes
       // false as the second argument.
       Function2 homeIconContent = ComposableLambdaKt.composableLambdaInstance(-1677031791, false, HomeIconContent.INSTANCE);
@@ -78,8 +78,8 @@ public final class HomeScreenLambdas {
       lambda_14 = taskerTextContent;
       Function2 vividIconContent = ComposableLambdaKt.composableLambdaInstance(-1527592628, false, VividIconContent.INSTANCE);
       lambda_15 = vividIconContent;
-      // The result of c is taken as q_2 here, unlike the p_2 entries above. This matches the
-      // three-argument j in VividGesturesButtonContent.
+      // The result is taken as Function3 here, unlike the Function2 entries above. This matches the
+      // three-argument invoke in VividGesturesButtonContent.
       Function3 vividGesturesButtonContent = ComposableLambdaKt.composableLambdaInstance(619042801, false, VividGesturesButtonContent.INSTANCE);
       lambda_16 = vividGesturesButtonContent;
       Function3 pieControlsButtonContent = ComposableLambdaKt.composableLambdaInstance(-158874136, false, PieControlsButtonContent.INSTANCE);

@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.compose.MaterialText;
 
 /**
- * Three-argument entry stored as q_2 in lambda_17. It mirrors VividGesturesButtonContent except
+ * Three-argument entry stored as a Function3 in lambda_17. It mirrors VividGesturesButtonContent except
  * for its text, colour and key.
  */
 final class PieControlsButtonContent extends Lambda implements Function3 {
@@ -28,8 +28,8 @@ final class PieControlsButtonContent extends Lambda implements Function3 {
    }
 
    /**
-    * Checks scope with t_2.e before the skip test. Only changed & 81 == 16, as with 16, can lead
-    * to composer.y().
+    * Checks scope with checkNotNullParameter before the skip test. Only changed & 81 == 16, as with 16, can lead
+    * to composer.skipToGroupEnd().
     */
    public final void renderContent(RowScope scope, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");

@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Literal-text entry. Its o_2.S key -940130357 matches the one used for lambda_14 in
+ * Literal-text entry. Its traceEventStart key -940130357 matches the one used for lambda_14 in
  * HomeScreenLambdas, so the two must change together.
  */
 final class TaskerTextContent extends Lambda implements Function2 {
@@ -23,7 +23,7 @@ final class TaskerTextContent extends Lambda implements Function2 {
    }
 
    /**
-    * Skips only when changed & 11 == 2, as with 2 or 18, and composer.s() is also true.
+    * Skips only when changed & 11 == 2, as with 2 or 18, and composer.getSkipping() is also true.
     */
    public final void renderContent(Composer composer, int changed) {
       // skip only when nothing changed and the composer allows skipping

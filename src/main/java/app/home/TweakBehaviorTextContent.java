@@ -12,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 
 /**
- * Key 1194280394 in the o_2.S call must match the one HomeScreenLambdas passes to q0.c_2.c for
+ * Key 1194280394 in the traceEventStart call must match the one HomeScreenLambdas passes to composableLambdaInstance for
  * lambda_11.
  */
 final class TweakBehaviorTextContent extends Lambda implements Function2 {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 /**
  * Literal-text entry stored in lambda_4. Its key 2020766736 must stay equal to the one given to
- * q0.c_2.c in HomeScreenLambdas.
+ * composableLambdaInstance in HomeScreenLambdas.
  */
 final class UnlockTextContent extends Lambda implements Function2 {
    public static final UnlockTextContent INSTANCE = new UnlockTextContent();

@@ -17,8 +17,7 @@ import androidx.compose.foundation.layout.RowScope;
 import app.compose.MaterialText;
 
 /**
- * Three-argument entry, hence super(3) and j instead of t. HomeScreenLambdas stores it as q_2 in
- * lambda_16.
+ * Three-argument entry, hence super(3) and Function3. HomeScreenLambdas stores it in lambda_16.
  */
 final class VividGesturesButtonContent extends Lambda implements Function3 {
    public static final VividGesturesButtonContent INSTANCE = new VividGesturesButtonContent();
@@ -31,7 +30,7 @@ final class VividGesturesButtonContent extends Lambda implements Function3 {
     * The 81 mask keeps bits 0, 4 and 6. 16 may skip; 17 & 81 = 17 always renders.
     */
    public final void renderContent(RowScope scope, Composer composer, int changed) {
-      // Runs before the skip check, so scope goes through t_2.e even when rendering is skipped.
+      // Runs before the skip check, so scope goes through checkNotNullParameter even when rendering is skipped.
       Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
       // skip only when nothing changed and the composer allows skipping
       if ((changed & 81) != 16 || !composer.getSkipping()) {
