@@ -18,6 +18,6 @@ public final class MapBuilder {
      */
     public final Map toMap(List pairs) {
         Intrinsics.checkNotNullParameter(pairs, "pairs");
-        return MapsKt.toMap((Iterable) pairs);
+        return MapsKt.toMap(pairs);
     }
 }
