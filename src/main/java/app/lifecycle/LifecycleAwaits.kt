@@ -4,7 +4,6 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.resume
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 object LifecycleAwaits {
@@ -14,21 +13,21 @@ object LifecycleAwaits {
         // If the lifecycle is already STARTED, this returns at once without registering an
         // observer.
         if (self.currentState.isAtLeast(Lifecycle.State.STARTED)) return
-        val observer: Ref.ObjectRef<DefaultLifecycleObserver?> = Ref.ObjectRef()
+        var observer: DefaultLifecycleObserver? = null
         try {
-            suspendCancellableCoroutine { k ->
-                val o = object : DefaultLifecycleObserver {
+            suspendCancellableCoroutine { continuation ->
+                val startObserver = object : DefaultLifecycleObserver {
                     override fun onStart(owner: LifecycleOwner) {
-                        k.resume(Unit)
+                        continuation.resume(Unit)
                     }
                 }
-                // The observer is kept in a ref so finally removes it after resumption or
+                // The observer is kept in observer so finally removes it after resumption or
                 // cancellation; it stays null if registration never happened.
-                observer.element = o
-                self.addObserver(o)
+                observer = startObserver
+                self.addObserver(startObserver)
             }
         } finally {
-            observer.element?.let(self::removeObserver)
+            observer?.let(self::removeObserver)
         }
     }
 }
